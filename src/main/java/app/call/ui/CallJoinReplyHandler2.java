@@ -1,0 +1,37 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+// Call join reply: on error dismisses loading and throws, else posts StartCallStreamTask2
+public final class CallJoinReplyHandler2 implements ActorBase.ReplyHandler {
+    public final MainActivity activity;
+    public final Payload payload;
+    public final boolean withAudio;
+    public final boolean withVideo;
+
+    @Override
+    public final void handle(Payload reply, Delivery delivery) throws Exception {
+        MainActivity act = this.activity;
+        Payload original = this.payload;
+        boolean audio = this.withAudio;
+        boolean video = this.withVideo;
+        // An error reply dismisses the loading dialog before throwing so it does not stay; a null
+        // or empty message counts as success.
+        if (reply != null && reply.ErrorMessage != null && !reply.ErrorMessage.isEmpty()) {
+            act.loadingDialog.dismiss();
+            throw new Exception(reply.ErrorMessage);
+        }
+        // The stream starts on the UI thread with the original request, the flags and this reply.
+        act.runOnUiThread(new StartCallStreamTask2(act, original, audio, video, reply));
+    }
+
+    public CallJoinReplyHandler2(MainActivity activity, Payload payload, boolean withAudio, boolean withVideo) {
+        this.activity = activity;
+        this.payload = payload;
+        this.withAudio = withAudio;
+        this.withVideo = withVideo;
+    }
+}

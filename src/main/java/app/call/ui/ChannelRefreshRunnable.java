@@ -1,0 +1,19 @@
+package app.call.ui;
+
+/**
+ * Refreshes the call session manager of the owning action's activity. ChannelListAction posts it
+ * to the UI thread.
+ */
+public class ChannelRefreshRunnable implements Runnable {
+
+  public final ChannelListAction owner;
+
+  public ChannelRefreshRunnable(final ChannelListAction owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run() {
+    owner.activity.callSessionManager.refresh();
+  }
+}

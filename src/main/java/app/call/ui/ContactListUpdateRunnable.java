@@ -1,0 +1,46 @@
+package app.call.ui;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.Toast;
+
+import com.prireza.testing.sassymqtest.dataclasses.account_profile;
+import com.prireza.tmu.MainActivity;
+
+public class ContactListUpdateRunnable implements Runnable {
+    public final MainActivity activity;
+    public final boolean append;
+    public final int position;
+    public final account_profile[] profiles;
+    public final boolean showDialog;
+
+    public ContactListUpdateRunnable(MainActivity activity, boolean append, int position, account_profile[] profiles, boolean showDialog) {
+        this.activity = activity;
+        this.append = append;
+        this.position = position;
+        this.profiles = profiles;
+        this.showDialog = showDialog;
+    }
+
+    @Override public void run() {
+        // Append adds after the given position; otherwise the profiles replace the list.
+        if (append) {
+            activity.contactsAdapter.appendProfiles(position, profiles);
+        } else {
+            activity.contactsAdapter.setProfiles(position, profiles);
+        }
+        if (showDialog) {
+            // When the dialog is requested, a null or empty result shows a toast instead, since
+            // there is nothing to pick.
+            if ((profiles == null) || (profiles.length == 0)) {
+                Toast.makeText(activity, "No Contacts exist. Please add one first.", Toast.LENGTH_LONG).show();
+            } else {
+                // A new picker dialog is built on each run, with a transparent window background.
+                activity.friendRequestAdapter = new ContactPickerDialog(activity, activity.contactsAdapter);
+                activity.friendRequestAdapter.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                activity.friendRequestAdapter.show();
+            }
+        }
+        System.out.println("jordan - in backendGetContactList(1): contactListRecyclerViewAdapter.getItemCount() is " + activity.contactsAdapter.getItemCount());
+    }
+}

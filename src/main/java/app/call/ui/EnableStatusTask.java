@@ -1,0 +1,26 @@
+package app.call.ui;
+
+import com.prireza.tmu.MainActivity;
+
+/**
+ * A task which turns on the screen share indicator.
+ */
+public class EnableStatusTask implements Runnable {
+
+    public final MainActivity activity;
+
+    /**
+     * Create for the given activity.
+     *
+     * @param activity The activity.
+     */
+    public EnableStatusTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Always passes true; this task only turns the indicator on, never off.
+        MainActivity.setScreenShareIndicator(activity, true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+/**
+ * Only reports server errors. A null payload or an empty error message counts as success and does
+ * nothing.
+ */
+public final class ErrorCheckReplyHandler implements ActorBase.ReplyHandler {
+    public static final ErrorCheckReplyHandler INSTANCE = new ErrorCheckReplyHandler();
+
+    @Override
+    public final void handle(Payload payload, Delivery delivery) throws Exception {
+        String url = MainActivity.sassyMqUrl;
+        if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
+            throw new Exception(payload.ErrorMessage);
+        }
+    }
+}

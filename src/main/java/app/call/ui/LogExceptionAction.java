@@ -1,0 +1,16 @@
+package app.call.ui;
+
+import com.prireza.tmu.MainActivity;
+
+import fm.liveswitch.IAction1;
+
+public final class LogExceptionAction implements IAction1 {
+    public static final LogExceptionAction INSTANCE = new LogExceptionAction();
+
+    @Override
+    public final void invoke(Object obj) {
+        // The argument must be an Exception, or this cast throws.
+        Exception exception = (Exception) obj;
+        String url = MainActivity.sassyMqUrl;
+    }
+}

@@ -1,0 +1,40 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+
+public class LoginInitHandler implements ActorBase.InitCompletedHandler {
+    public final MainActivity activity;
+    public final Payload payload;
+    public final boolean showRecording;
+    public final boolean forceLogin;
+    public final String password;
+
+    public LoginInitHandler(MainActivity activity, Payload payload, boolean showRecording, boolean forceLogin, String password) {
+        this.activity = activity;
+        this.payload = payload;
+        this.showRecording = showRecording;
+        this.forceLogin = forceLogin;
+        this.password = password;
+    }
+
+    @Override
+    public void onInitCompleted() {
+        // Call handlers are registered with the payload's AuthToken before any join step.
+        MainActivity.registerCallHandlers(this.activity, this.payload.AuthToken);
+        // The null check guards the unboxing of the Boolean.
+        if (this.payload.MreCall != null && this.payload.MreCall.getis_being_recorded() != null && this.payload.MreCall.getis_being_recorded()) {
+            // Recorded calls first show a prompt on the UI thread. Otherwise the expanded call
+            // opens directly on this thread.
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    MainActivity.showRecordingPrompt(LoginInitHandler.this.activity, true, LoginInitHandler.this.payload, LoginInitHandler.this.showRecording, LoginInitHandler.this.forceLogin);
+                }
+            });
+            return;
+        }
+        MainActivity.openExpandedCall(this.activity, this.password, this.payload, this.showRecording, this.forceLogin);
+    }
+}

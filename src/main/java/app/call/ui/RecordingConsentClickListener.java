@@ -1,0 +1,60 @@
+package app.call.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.prireza.testing.sassymqtest.dataclasses.mre_call;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call_provider;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+
+import java.util.UUID;
+
+/**
+ * Positive sends recording consent for the participant on the current view; negative declines.
+ * Both buttons dismiss the dialog.
+ */
+public class RecordingConsentClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+    public final mre_call call;
+
+    public RecordingConsentClickListener(MainActivity activity, mre_call call) {
+        this.activity = activity;
+        this.call = call;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch(which){
+            case DialogInterface.BUTTON_POSITIVE:
+                //Send recording consent for the participant tagged on the current view
+                View participantView = activity.participantViews.getCurrentView();
+                // Consent is sent only when the current view has a tag with a stream. Otherwise
+                // the dialog closes with nothing sent.
+                if (participantView != null) {
+                    // The tag must be a ParticipantTag, or this cast throws.
+                    ParticipantTag tag = (ParticipantTag) participantView.getTag();
+                    if (tag != null && tag.stream != null) {
+                        Payload payload = new Payload();
+                        payload.AccessToken = activity.authToken.getaccess_token();
+                        payload.MreCallProvider = new mre_call_provider();
+                        payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+                        payload.MreCall = call;
+                        payload.MreCallParticipant = tag.participant;
+                        activity.userActor.ConsentRecording(payload, new RecordingConsentReplyHandler(activity));
+                    }
+                }
+
+                // Dismissed whether or not consent was sent.
+                dialog.dismiss();
+
+                break;
+            case DialogInterface.BUTTON_NEGATIVE:
+                // Declining dismisses the dialog without sending any consent payload.
+                activity.declineRecordingConsent(false);
+
+                dialog.dismiss();
+                break;
+        }
+    }
+}

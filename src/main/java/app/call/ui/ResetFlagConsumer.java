@@ -1,0 +1,23 @@
+package app.call.ui;
+
+import com.prireza.tmu.MainActivity;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Sets participantFlags[key] to false for each entry it is given. Keys must be Integer, and the
+ * value argument is ignored.
+ */
+public final class ResetFlagConsumer implements BiConsumer {
+    public final MainActivity.ParticipantMenu.ParticipantMenuHolder owner;
+
+    public ResetFlagConsumer (MainActivity.ParticipantMenu.ParticipantMenuHolder participantMenuHolder) {
+        this.owner = participantMenuHolder;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        //Clear the flag stored under this key
+        this.owner.menu.activity.participantFlags.put((Integer) obj, Boolean.FALSE);
+    }
+}

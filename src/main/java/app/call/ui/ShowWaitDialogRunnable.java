@@ -1,0 +1,50 @@
+package app.call.ui;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+
+/**
+ * Shows the wait dialog and any reply content from the payload as a toast.
+ */
+public class ShowWaitDialogRunnable implements Runnable {
+
+    public final MainActivity activity;
+    public final String title;
+    public final String subtitle;
+    public final String text;
+    public final String hint;
+    public final Payload payload;
+
+    public ShowWaitDialogRunnable(final MainActivity activity, final String title,
+                           final String subtitle, final String text,
+                           final String hint, final Payload payload) {
+        this.activity = activity;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.text = text;
+        this.hint = hint;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        // Creates the dialog only once. If dialogHelper already exists, the new title and texts
+        // are ignored and it is not shown again.
+        if (activity.dialogHelper == null) {
+            activity.dialogHelper = new SignupVerifyDialog(activity, title, subtitle, text, hint);
+            activity.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // Back and outside touches cannot close it, so code must dismiss it;
+            // SignUpSuccessRunnable does this.
+            activity.dialogHelper.setCancelable(false);
+            activity.dialogHelper.show();
+
+        }
+        // Runs whether or not a dialog was created, so payload must be non-null.
+        if (payload.ReplyContent != null)
+            activity.showToast(""+payload.ReplyContent);
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.call.ui;
+
+/**
+ * Shuts down the call manager. ChannelsAction posts this to the UI thread once the channels are
+ * joined.
+ */
+public class ShutdownRunnable implements Runnable {
+
+    public final ChannelsAction parent;
+
+    // constructors
+    public ShutdownRunnable(ChannelsAction parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        parent.session.activity.callManager.shutdown();
+    }
+}

@@ -1,0 +1,64 @@
+package app.call.ui;
+
+import android.view.View;
+
+import com.prireza.testing.sassymqtest.dataclasses.mre_call;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call_participant;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call_provider;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+
+import java.util.UUID;
+
+/**
+ * Runs on the UI thread after a join reply. It switches from the login screen to the conference
+ * room, then asks the server to start the call stream.
+ */
+public class StartCallStreamTask implements Runnable {
+
+    public final MainActivity activity;
+    public final Payload payload;
+    public final boolean audioEnabled;
+    public final boolean videoEnabled;
+    public final String streamKey;
+    public final Payload streamPayload;
+
+    public StartCallStreamTask(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String streamKey, Payload streamPayload) {
+        this.activity = activity;
+        this.payload = payload;
+        this.audioEnabled = audioEnabled;
+        this.videoEnabled = videoEnabled;
+        this.streamKey = streamKey;
+        this.streamPayload = streamPayload;
+    }
+
+    @Override
+    public void run() {
+        activity.loginLayout.setVisibility(View.INVISIBLE);
+        activity.confRoomLayout.setVisibility(View.VISIBLE);
+        activity.sideMenuLayout.setVisibility(View.VISIBLE);
+        if (activity.guestNameDialog != null && activity.guestNameDialog.joinCodeEditText != null) {
+            activity.guestNameDialog.joinCodeEditText.setText("");
+        }
+        activity.joinCallCodeEditText.setText("");
+        activity.guestNameDialog.dismiss();
+        // The start request carries only the call, participant and provider IDs, not the full
+        // records, plus the current access token.
+        Payload payload2 = new Payload();
+        payload2.AccessToken = activity.authToken.getaccess_token();
+        mre_call_provider theprov = new mre_call_provider();
+        // UUID.fromString throws IllegalArgumentException if providerId is not a valid UUID
+        // string.
+        theprov.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
+        payload2.MreCallProvider = theprov;
+        mre_call c = new mre_call();
+        c.setmre_call_id(payload.MreCall.getmre_call_id());
+        payload2.MreCall = c;
+        mre_call_participant p = new mre_call_participant();
+        p.setmre_call_participant_id(payload.MreCallParticipant.getmre_call_participant_id());
+        payload2.MreCallParticipant = p;
+        // The handler gets the original join payload and the stream payload so later steps can
+        // reach them.
+        activity.userClient.StartMreCallStream(payload2, new StartMreCallReplyHandler(this, payload, audioEnabled, videoEnabled, streamKey, streamPayload));
+    }
+}

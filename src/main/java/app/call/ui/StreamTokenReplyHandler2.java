@@ -1,0 +1,55 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+/**
+ * Handles the stream-token reply. Only the first reply starts local media and continues the join
+ * in StreamStartFunction.
+ */
+public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
+
+    public final CallStreamStarter owner;
+    public final Payload payload;
+    public final boolean audioEnabled;
+    public final boolean videoEnabled;
+    public final Payload streamPayload;
+    public final Payload callPayload;
+
+    public StreamTokenReplyHandler2(CallStreamStarter owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload, Payload callPayload) {
+        this.owner = owner;
+        this.payload = payload;
+        this.audioEnabled = audioEnabled;
+        this.videoEnabled = videoEnabled;
+        this.streamPayload = streamPayload;
+        this.callPayload = callPayload;
+    }
+
+    @Override
+    public final void handle(Payload payload, Delivery delivery) throws Exception {
+        if (payload != null) {
+            String errorMessage = payload.ErrorMessage;
+            // A non-empty ErrorMessage is rethrown before the flag is touched, so
+            // streamJoinStarted stays unchanged and a later reply can still start media.
+            if (errorMessage != null && !errorMessage.isEmpty()) {
+                throw new Exception(payload.ErrorMessage);
+            }
+        }
+        String streamToken = payload.StreamToken;
+        // Local media is only started for the first token reply.
+        if (!MainActivity.streamJoinStarted) {
+            this.payload.MreCallStream.getstream_token();
+            MainActivity activity = owner.activity;
+            // StreamStartFunction gets the saved request payload and this token reply. Startup
+            // failures go to StreamStartFailureHandler.
+            activity.callManager.startLocalMedia(activity).then(
+                    new StreamStartFunction(owner, audioEnabled, videoEnabled, streamPayload, this.payload, callPayload, payload),
+                    StreamStartFailureHandler.INSTANCE);
+        }
+        // The flag is static, so it spans all handler instances, and it is set even when media was
+        // already started. Nothing here clears it.
+        MainActivity.streamJoinStarted = true;
+    }
+}

@@ -1,0 +1,45 @@
+package app.conference;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.prireza.tmu.R;
+import com.prireza.tmu.streaming.Camera2SourceTony;
+
+import fm.liveswitch.android.LayoutManager;
+
+public class HideFullScreenRunnable implements Runnable {
+
+    public final Conference owner;
+    public final View view;
+
+    public HideFullScreenRunnable(Conference conference, View view) {
+        this.owner = conference;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        ActivityConferenceRootView rootView = this.owner.rootView;
+        int confRoomPageVideoConfFullScreenFrameLayout = R.id.confRoomPageVideoConfFullScreenFrameLayout;
+        FrameLayout fullScreenLayout = (FrameLayout) rootView.findViewById(confRoomPageVideoConfFullScreenFrameLayout);
+
+        // The container is hidden and all full-screen remote views removed even for an untagged
+        // view; the early return only skips putting the view back in the grid.
+        fullScreenLayout.setVisibility(View.GONE);
+
+        LayoutManager layoutManager = this.owner.layoutManager;
+        layoutManager.removeRemoteViews();
+        Object viewTag = this.view.getTag();
+        PeerViewState peerViewState = (PeerViewState) viewTag;
+        if (peerViewState == null) {
+            return;
+        }
+        // Returns the peer view to the remote grid and undoes the flags ShowFullScreenRunnable
+        // set.
+        this.owner.remoteViewManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
+        peerViewState.sending = false;
+        Camera2SourceTony.remoteFullScreen = false;
+        this.owner.applyViewTag(peerViewState);
+    }
+}

@@ -1,0 +1,53 @@
+package app.conference;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.prireza.tmu.R;
+import com.prireza.tmu.streaming.Camera2SourceTony;
+
+public class ShowFullScreenRunnable implements Runnable {
+
+    public final Conference owner;
+    public final View view;
+
+    public ShowFullScreenRunnable(Conference conference, View view) {
+        this.owner = conference;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+
+        Object viewTag = this.view.getTag();
+        PeerViewState peerViewState = (PeerViewState) viewTag;
+        if (peerViewState == null) {
+            return;
+        }
+        // Any current full-screen view is cleared first, so only one peer holds full screen.
+        Conference.clearFullScreenViews(this.owner);
+        // The view leaves the remote grid before joining the full-screen layout, so it is never in
+        // both.
+        this.owner.remoteViewManager.removeRemoteView(peerViewState.peer.getId());
+        this.owner.layoutManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
+        peerViewState.sending = true;
+        // Static flag shared with HideFullScreenRunnable, which resets it to false.
+        Camera2SourceTony.remoteFullScreen = true;
+        this.owner.applyViewTag(peerViewState);
+        FrameLayout frameLayout = (FrameLayout) peerViewState.peer.getView();
+        // -1 is MATCH_PARENT, so the peer view fills the full-screen container.
+        frameLayout.getLayoutParams().width = -1;
+        frameLayout.getLayoutParams().height = -1;
+        View fullScreenView = this.owner.buildFullScreenView(frameLayout);
+        fullScreenView.getLayoutParams().width = -1;
+        fullScreenView.getLayoutParams().height = -1;
+
+        ActivityConferenceRootView rootView = this.owner.rootView;
+        int confRoomPageVideoConfFullScreenFrameLayout = R.id.confRoomPageVideoConfFullScreenFrameLayout;
+        // The full-screen container is shown only after the view and its wrapper are sized.
+        FrameLayout fullScreenLayout = (FrameLayout) rootView.findViewById(confRoomPageVideoConfFullScreenFrameLayout);
+
+        fullScreenLayout.setVisibility(View.VISIBLE);
+
+    }
+}

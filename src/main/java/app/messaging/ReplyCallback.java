@@ -1,0 +1,53 @@
+package app.messaging;
+
+import com.google.gson.Gson;
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.testing.sassymqtest.sassymq.SimpleLog;
+import com.rabbitmq.client.Channel;
+import com.rabbitmq.client.DeliverCallback;
+import com.rabbitmq.client.Delivery;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+/**
+ * Routes each reply to the handler registered under its correlation id, then acknowledges the
+ * delivery.
+ */
+public final class ReplyCallback implements DeliverCallback {
+    public final ActorBase actor;
+    public final Map handlers;
+    public final Channel channel;
+
+    @Override
+    public final void handle(String consumerTag, Delivery delivery) throws UnsupportedEncodingException {
+        ActorBase actorBase = this.actor;
+        Map map = this.handlers;
+        Channel channel = this.channel;
+        SimpleLog.log("tmu", "in replyCallback()");
+        String correlationId = delivery.getProperties().getCorrelationId();
+        // Deliveries with an unknown correlation id are neither handled nor acknowledged.
+        if (map.containsKey(correlationId)) {
+            ActorBase.ReplyHandler replyHandler = (ActorBase.ReplyHandler) map.get(correlationId);
+            // Removing the entry first means a second delivery with the same id is ignored.
+            map.remove(correlationId);
+            String body = new String(delivery.getBody(), "UTF-8");
+            try {
+                actorBase.logLargeString(" REPLY [x] Received '" + body + "'");
+                replyHandler.handle((Payload) new Gson().fromJson(body, Payload.class), delivery);
+                // The ack comes only after the handler returns. If decoding or the handler throws,
+                // the delivery stays unacknowledged and the exception is only printed.
+                channel.basicAck(delivery.getEnvelope().getDeliveryTag(), false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public ReplyCallback(ActorBase actor, Map handlers, Channel channel) {
+        this.actor = actor;
+        this.handlers = handlers;
+        this.channel = channel;
+    }
+}
