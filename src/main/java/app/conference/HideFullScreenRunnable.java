@@ -28,7 +28,7 @@ public class HideFullScreenRunnable implements Runnable {
         // view; the early return only skips putting the view back in the grid.
         fullScreenLayout.setVisibility(View.GONE);
 
-        LayoutManager layoutManager = this.owner.layoutManager;
+        LayoutManager layoutManager = this.owner.fullScreenLayoutManager;
         layoutManager.removeRemoteViews();
         Object viewTag = this.view.getTag();
         PeerViewState peerViewState = (PeerViewState) viewTag;
@@ -37,7 +37,7 @@ public class HideFullScreenRunnable implements Runnable {
         }
         // Returns the peer view to the remote grid and undoes the flags ShowFullScreenRunnable
         // set.
-        this.owner.remoteViewManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
+        this.owner.layoutManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
         peerViewState.sending = false;
         Camera2SourceTony.remoteFullScreen = false;
         this.owner.applyViewTag(peerViewState);

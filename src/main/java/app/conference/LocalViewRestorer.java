@@ -32,7 +32,7 @@ public class LocalViewRestorer implements Runnable {
         // two managers never hold it.
         this.conference.fullScreenLayoutManager.unsetLocalView();
         this.conference.layoutManager.setLocalView(view);
-        callSessionState.flag = false;
+        callSessionState.active = false;
         // The refresh runs one second later on the main looper, after the view move has taken
         // effect.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

@@ -28,8 +28,8 @@ public class ShowFullScreenRunnable implements Runnable {
         Conference.clearFullScreenViews(this.owner);
         // The view leaves the remote grid before joining the full-screen layout, so it is never in
         // both.
-        this.owner.remoteViewManager.removeRemoteView(peerViewState.peer.getId());
-        this.owner.layoutManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
+        this.owner.layoutManager.removeRemoteView(peerViewState.peer.getId());
+        this.owner.fullScreenLayoutManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
         peerViewState.sending = true;
         // Static flag shared with HideFullScreenRunnable, which resets it to false.
         Camera2SourceTony.remoteFullScreen = true;

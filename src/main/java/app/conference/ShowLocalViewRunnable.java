@@ -46,22 +46,22 @@ public class ShowLocalViewRunnable implements Runnable {
 
         // The layout manager is created once, centred on the full-screen container, and reused
         // afterwards.
-        if (this.owner.layoutManager == null) {
+        if (this.owner.fullScreenLayoutManager == null) {
             fullScreenContainer.setGravity(Gravity.CENTER);
-            this.owner.layoutManager = new LayoutManager(fullScreenContainer);
+            this.owner.fullScreenLayoutManager = new LayoutManager(fullScreenContainer);
         }
 
         // Removed from the remote view manager before being set on the full-screen one, so the
         // local view has a single parent.
-        this.owner.remoteViewManager.unsetLocalView();
-        this.owner.layoutManager.setLocalView(view);
-        localViewState.flag = true;
+        this.owner.layoutManager.unsetLocalView();
+        this.owner.fullScreenLayoutManager.setLocalView(view);
+        localViewState.active = true;
         FrameLayout frameLayout = (FrameLayout) view;
         // -1 is MATCH_PARENT; both the view and the preview texture are stretched to fill the
         // container.
         frameLayout.getLayoutParams().width = -1;
         frameLayout.getLayoutParams().height = -1;
-        TextureView textureView = (TextureView) this.owner.getPreviewTexture();
+        TextureView textureView = (TextureView) this.owner.getLocalVideoView();
         textureView.getLayoutParams().width = -1;
         textureView.getLayoutParams().height = -1;
 

@@ -129,11 +129,6 @@ public class ProviderHelpers {
         return map.get(paramString1 + paramString2);
     }
 
-    public static java.lang.String appendViewLabel(androidx.recyclerview.widget.RecyclerView recyclerViewView, java.lang.StringBuilder builder) {
-        builder.append(recyclerViewView.exceptionLabel());
-        return builder.toString();
-    }
-
     public static java.lang.String appendIoMessage(java.io.IOException exception, java.lang.StringBuilder builder) {
         builder.append(exception.getMessage());
         return builder.toString();
@@ -286,11 +281,6 @@ public class ProviderHelpers {
         builder.append(text);
         provider.addAlgorithm(key, builder.toString());
         return new StringBuilder().append(start);
-    }
-
-    public static com.google.android.play.core.tasks.i runTaskWithArgs(com.google.android.play.core.internal.ag task, java.lang.String arg0, java.lang.Object[] args) {
-        task.d(arg0, args);
-        return new com.google.android.play.core.tasks.i<>();
     }
 
     /**

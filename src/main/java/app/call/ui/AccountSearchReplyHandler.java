@@ -20,7 +20,7 @@ public final class AccountSearchReplyHandler implements ActorBase.ReplyHandler {
 
         // The error is shown as a toast and also rethrown.
         if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
-            mainActivity.showToast(payload.ErrorMessage);
+            mainActivity.showMessage(payload.ErrorMessage);
             throw new Exception(""+payload.ErrorMessage);
         }
         // AccountProfiles must be non-null here, because its length is read before the UI update

@@ -21,6 +21,6 @@ public class ActivityRefreshTask implements Runnable {
     @Override
     public void run() {
         // Passes true, so this only ever turns the screen share indicator on.
-        MainActivity.setScreenShareIndicator(activity, true);
+        MainActivity.setRecordingIndicator(activity, true);
     }
 }

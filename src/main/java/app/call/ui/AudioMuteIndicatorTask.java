@@ -16,8 +16,8 @@ public class AudioMuteIndicatorTask implements Runnable {
     @Override
     public void run() {
         // Both icon views are looked up by name on every run.
-        View muteIcon = activity.callManager.findView("MUTEAUDIO");
-        View unmuteIcon = activity.callManager.findView("AUDIOENABLED");
+        View muteIcon = activity.callManager.getLocalControl("MUTEAUDIO");
+        View unmuteIcon = activity.callManager.getLocalControl("AUDIOENABLED");
         // Exactly one icon ends up visible. The unmute icon changes only from VISIBLE or GONE, so
         // an INVISIBLE one is left as it is.
         if (audioMuted) {

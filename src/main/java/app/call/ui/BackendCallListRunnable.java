@@ -27,13 +27,13 @@ public class BackendCallListRunnable implements Runnable {
                 CallListAdapter adapter = activity.callListAdapter;
                 int newCount = calls.length;
                 // append the new page after the calls already shown
-                mre_call[] current = adapter.calls;
+                mre_call[] current = adapter.mreCalls;
                 // The merged array keeps the runtime element type of the current array. For
                 // example, 20 shown plus a page of 10 gives 30.
                 mre_call[] merged = (mre_call[]) Array.newInstance(current.getClass().getComponentType(), current.length + calls.length);
                 System.arraycopy(current, 0, merged, 0, current.length);
                 System.arraycopy(calls, 0, merged, current.length, calls.length);
-                adapter.calls = merged;
+                adapter.mreCalls = merged;
                 adapter.notifyDataSetChanged();
             }
         } else {
@@ -41,7 +41,7 @@ public class BackendCallListRunnable implements Runnable {
             int newCount = calls.length;
             // A refresh replaces both the calls and the profile lookup. Appending keeps the
             // existing profiles.
-            adapter.calls = calls;
+            adapter.mreCalls = calls;
             adapter.notifyDataSetChanged();
             activity.callListAdapter.accountProfiles = payload.AccountProfiles;
         }

@@ -141,7 +141,7 @@ public class CalibrationDialogFragment extends DialogFragment {
                             CalibrationDialogFragment next = new CalibrationDialogFragment();
                             // Each new screen takes its host from the activity's calibrationHost,
                             // not from this fragment.
-                            next.host = listener.activity.calibrationHost;
+                            next.host = listener.activity.calibrationListener;
                             next.setArguments(bundle);
                             // Not cancelable, so back or an outside touch cannot leave the wizard
                             // partway through.
@@ -153,7 +153,7 @@ public class CalibrationDialogFragment extends DialogFragment {
                             bundle.putString("noButtonText", "Hand");
                             bundle.putString("yesButtonText", "Next");
                             CalibrationDialogFragment next = new CalibrationDialogFragment();
-                            next.host = listener.activity.calibrationHost;
+                            next.host = listener.activity.calibrationListener;
                             next.setArguments(bundle);
                             next.setCancelable(false);
                             next.show(listener.activity.fragmentManager, "screen3");
@@ -162,7 +162,7 @@ public class CalibrationDialogFragment extends DialogFragment {
                             bundle.putInt("myDialogId", 5);
                             bundle.putString("yesButtonText", "Done");
                             CalibrationDialogFragment next = new CalibrationDialogFragment();
-                            next.host = listener.activity.calibrationHost;
+                            next.host = listener.activity.calibrationListener;
                             next.setArguments(bundle);
                             next.setCancelable(false);
                             next.show(listener.activity.fragmentManager, "screen5");
@@ -172,7 +172,7 @@ public class CalibrationDialogFragment extends DialogFragment {
                         } else if (dialogId == 5) {
                             fragment.dismiss();
                             MainActivity activity = listener.activity;
-                            activity.runOnUiThread(new FinishCalibrationRunnable(activity));
+                            activity.runOnUiThread(new CameraSetupTask(activity));
                         }
                     }
                 });
@@ -193,13 +193,13 @@ public class CalibrationDialogFragment extends DialogFragment {
                         // source.
                         if (dialogId == 2) {
                             // lock the auto white balance
-                            if (listener.activity.cameraStatus.ready) {
-                                Camera2SourceTony.captureRequestBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, Boolean.TRUE);
-                                listener.activity.callManager.cameraSource.updateCaptureRequest(Camera2SourceTony.captureRequestBuilder, true);
+                            if (Camera2SourceTony.previewRequestBuilder != null) {
+                                Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, Boolean.TRUE);
+                                listener.activity.callManager.cameraSource.updatePreview(Camera2SourceTony.previewRequestBuilder, true);
                             }
                         } else if (dialogId == 3) {
                             // start hand detection and go to exposure calibration
-                            listener.activity.exposureSlider.setVisibility(View.VISIBLE);
+                            listener.activity.exposureSeekBar.setVisibility(View.VISIBLE);
                             // Detection and mask are switched on together. Back on screen 4
                             // switches both off.
                             Camera2SourceTony.handDetectionEnabled = true;
@@ -209,22 +209,22 @@ public class CalibrationDialogFragment extends DialogFragment {
                             bundle.putString("noButtonText", "Back");
                             bundle.putString("yesButtonText", "Next");
                             CalibrationDialogFragment next = new CalibrationDialogFragment();
-                            next.host = listener.activity.calibrationHost;
+                            next.host = listener.activity.calibrationListener;
                             next.setArguments(bundle);
                             next.setCancelable(false);
                             next.show(listener.activity.fragmentManager, "screen4");
-                            listener.activity.exposureSlider.setVisibility(View.VISIBLE);
+                            listener.activity.exposureSeekBar.setVisibility(View.VISIBLE);
                         } else if (dialogId == 4) {
                             // stop hand detection and go back to background selection
                             Camera2SourceTony.handDetectionEnabled = false;
                             Camera2SourceTony.handMaskEnabled = false;
                             fragment.dismiss();
-                            listener.activity.exposureSlider.setVisibility(View.INVISIBLE);
+                            listener.activity.exposureSeekBar.setVisibility(View.INVISIBLE);
                             bundle.putInt("myDialogId", 3);
                             bundle.putString("noButtonText", "Hand");
                             bundle.putString("yesButtonText", "Next");
                             CalibrationDialogFragment next = new CalibrationDialogFragment();
-                            next.host = listener.activity.calibrationHost;
+                            next.host = listener.activity.calibrationListener;
                             next.setArguments(bundle);
                             next.setCancelable(false);
                             next.show(listener.activity.fragmentManager, "screen3");

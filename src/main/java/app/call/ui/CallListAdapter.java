@@ -175,13 +175,13 @@ public class CallListAdapter extends RecyclerView.Adapter {
 
                 // request the expanded details of the selected call
                 Payload payload = new Payload();
-                payload.AccessToken = mainActivity.authSession.getaccess_token();
+                payload.AccessToken = mainActivity.authToken.getaccess_token();
                 payload.MreCallProvider = new mre_call_provider();
                 // UUID.fromString throws IllegalArgumentException if the constant is not a valid
                 // UUID string.
-                payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.MRE_CALL_PROVIDER_ID));
+                payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                 payload.MreCall = call;
-                mainActivity.actor.GetExpandedMreCall(payload, new ExpandedCallReplyHandler(mainActivity));
+                mainActivity.userClient.GetExpandedMreCall(payload, new ExpandedCallReplyHandler(mainActivity));
             }
         }
     }

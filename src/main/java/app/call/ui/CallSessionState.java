@@ -13,7 +13,7 @@ public class CallSessionState {
     public CallSessionState() {}
 
     public who_am_i whoAmI = null;
-    public CallStateHolder.PeerViewState group = null;
+    public app.conference.PeerViewState group = null;
     public mre_call call = null;
     public mre_call_participant participant = null;
     public mre_call_stream stream = null;

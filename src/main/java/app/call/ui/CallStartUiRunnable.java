@@ -19,7 +19,7 @@ public class CallStartUiRunnable implements Runnable {
         MainActivity.updateParticipantLanguage(holder.activity, true);
         holder.activity.loadingDialog.dismiss();
         holder.activity.setInCallLayout(false);
-        MainActivity.hideOverlayPanels(holder.activity);
+        MainActivity.hidePreCallPages(holder.activity);
         holder.activity.callMode = "G";
         holder.activity.recordCallButton.setEnabled(false);
     }

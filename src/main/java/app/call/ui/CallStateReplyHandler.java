@@ -28,11 +28,11 @@ public final class CallStateReplyHandler implements ActorBase.ReplyHandler {
         // before the streaming state, so it wins when both apply.
         if (payload.ExpandedMreCall.gethas_active_swis_twit() != null
                 && payload.ExpandedMreCall.gethas_active_swis_twit()) {
-            activity.runOnUiThread(new TwitActiveUiTask(activity));
+            activity.runOnUiThread(new SessionBusyToast(activity));
         } else if (activity.callManager.isStreaming()) {
-            activity.runOnUiThread(new StreamingUiTask(activity));
+            activity.runOnUiThread(new EnableUiTask(activity));
         } else {
-            activity.runOnUiThread(new NotStreamingUiTask(activity));
+            activity.runOnUiThread(new VideoRequiredToast(activity));
         }
     }
 }

@@ -10,11 +10,11 @@ import com.prireza.tmu.MainActivity;
  */
 public class CallStateUiTask implements Runnable {
 
-    public final CallStreamStarter owner;
+    public final StartCallStreamTask2 owner;
     public final boolean audioOn;
     public final boolean videoOn;
 
-    public CallStateUiTask(CallStreamStarter owner, boolean audioOn, boolean videoOn) {
+    public CallStateUiTask(StartCallStreamTask2 owner, boolean audioOn, boolean videoOn) {
         this.owner = owner;
         this.audioOn = audioOn;
         this.videoOn = videoOn;
@@ -23,8 +23,8 @@ public class CallStateUiTask implements Runnable {
     @Override
     public void run() {
         MainActivity activity = owner.activity;
-        activity.updateVideoButton(!audioOn);
-        activity.updateMicButton(!videoOn);
+        activity.updateVideoButton(!videoOn);
+        activity.updateMicButton(!audioOn);
         activity.setCallTimerRunning(true);
         MainActivity.updateParticipantLanguage(activity, false);
         activity.loadingDialog.dismiss();

@@ -25,8 +25,8 @@ public class CallStateUpdateRunnable implements Runnable {
         activity.confRoomLayout.setVisibility(View.VISIBLE);
         // Each button receives the negated flag, so visible=true passes false to
         // updateVideoButton.
-        activity.updateVideoButton(!visible);
-        activity.updateMicButton(!showMenu);
+        activity.updateVideoButton(!showMenu);
+        activity.updateMicButton(!visible);
         activity.setCallTimerRunning(true);
         MainActivity.updateParticipantLanguage(activity, false);
         activity.loadingDialog.dismiss();
@@ -36,7 +36,7 @@ public class CallStateUpdateRunnable implements Runnable {
         // enables recording.
         activity.callMode = "U";
         if (enableSend) {
-            MainActivity.setScreenShareIndicator(activity, true);
+            MainActivity.setRecordingIndicator(activity, true);
             activity.recordCallButton.setEnabled(true);
         }
     }

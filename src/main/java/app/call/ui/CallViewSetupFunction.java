@@ -51,7 +51,7 @@ public final class CallViewSetupFunction implements IFunction1 {
         activity.runOnUiThread(new CallStateUpdateRunnable(activity, audioEnabled, videoEnabled, speakerOn));
         // Returns the join promise chained with ChannelListAction, so the caller's chain waits for
         // the channel join.
-        return activity.callManager.joinChannel(tokenPayload.StreamToken)
-            .then(new ChannelListAction(activity, audioEnabled, videoEnabled));
+        return activity.callManager.joinAsync(tokenPayload.StreamToken)
+            .then(new ChannelListAction(activity, videoEnabled, audioEnabled));
     }
 }

@@ -21,15 +21,15 @@ public class CameraSetupTask implements Runnable {
         try {
             // Preview surface and running flag are cleared before the request is applied; any
             // exception in this block is printed and the rest skipped.
-            Camera2SourceTony.previewSurface = null;
-            Camera2SourceTony.running = false;
-            Camera2SourceTony.savedScreenShare = activity.screenSharePrevious;
+            Camera2SourceTony.calibrationView = null;
+            Camera2SourceTony.calibrating = false;
+            Camera2SourceTony.swisTwitEnabled = activity.swisTwitStateBeforeCalibration;
             // Turn auto white balance off where the camera lists that mode
-            if (activity.cameraExposureRange.values != null && MainActivity.containsValue(activity.cameraExposureRange.values, 0)) {
-                Camera2SourceTony.requestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_OFF);
+            if (activity.cameraCapabilities.awbModes != null && MainActivity.containsValue(activity.cameraCapabilities.awbModes, 0)) {
+                Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_OFF);
             }
             // The builder is applied whether or not the white balance key was changed above.
-            activity.callManager.sessionController.applyRequest(Camera2SourceTony.requestBuilder, false);
+            activity.callManager.cameraSource.updatePreview(Camera2SourceTony.previewRequestBuilder, false);
         } catch (Exception ex) { ex.printStackTrace(); }
     }
 }

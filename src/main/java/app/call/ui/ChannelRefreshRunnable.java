@@ -14,6 +14,6 @@ public class ChannelRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    owner.activity.callSessionManager.refresh();
+    owner.activity.callManager.onChannelsJoined();
   }
 }

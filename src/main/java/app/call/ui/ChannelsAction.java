@@ -30,7 +30,7 @@ public class ChannelsAction implements IAction1<Channel[]> {
         session.activity.runOnUiThread(
                 new ShutdownRunnable(this));
 
-        MainActivity.restoreMicAndVideo(session.activity, audioEnabled, videoEnabled);
+        MainActivity.restoreMicAndVideo(session.activity, videoEnabled, audioEnabled);
         session.activity.setWakeLockHeld(true);
     }
 }

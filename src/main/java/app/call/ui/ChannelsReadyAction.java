@@ -16,7 +16,7 @@ public class ChannelsReadyAction implements IAction1<Channel[]> {
      */
     @Override public void invoke(Channel[] channels) {
         holder.activity.runOnUiThread(new StopChannelRunnable(this));
-        MainActivity.restoreMicAndVideo(holder.activity, audio, video);
+        MainActivity.restoreMicAndVideo(holder.activity, video, audio);
         holder.activity.setWakeLockHeld(true);
     }
 }

@@ -77,7 +77,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         String bCol = "<font color=#006CC4>";
 
-        ProviderHelpers.newStringBuilder("tony - in onBindViewHolder() chat msg is ")
+        ProviderHelpers.newBuilderWith("tony - in onBindViewHolder() chat msg is ")
                 .append(messages.get(pos)).toString();
         // Any failure while binding is only logged, so the row keeps the text it last showed.
         try {

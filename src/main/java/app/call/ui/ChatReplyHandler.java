@@ -23,7 +23,7 @@ public final class ChatReplyHandler implements ActorBase.ReplyHandler {
 		if (payload != null) {
 			String error = payload.ErrorMessage;
 			if (error != null && !error.isEmpty()) {
-				activity.showError(payload.ErrorMessage);
+				activity.showMessage(payload.ErrorMessage);
 				// The error is shown and then thrown, so ChatReplyTask is never posted for a
 				// failed send.
 				throw new Exception(payload.ErrorMessage);

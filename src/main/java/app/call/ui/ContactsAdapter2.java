@@ -17,6 +17,7 @@ import com.prireza.testing.sassymqtest.dataclasses.account_profile;
 import com.prireza.testing.sassymqtest.dataclasses.baseclasses.account_profileBase;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call_provider;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.bumptech.glide.Glide;
 import com.prireza.tmu.MainActivity;
 import com.prireza.tmu.R;
 
@@ -157,7 +158,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 
 		if (url != null) {
 			// Only a non-null avatar URL is loaded; otherwise the default user icon is shown.
-			a.b.a.b.e(activity).k(profiles[position].getavatar_url()).s(contactHolder.avatarView);
+			Glide.with(activity).load(profiles[position].getavatar_url()).into(contactHolder.avatarView);
 		} else {
 			contactHolder.avatarView.setImageResource(R.drawable.ic_user);
 		}
@@ -444,9 +445,9 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
 						Objects.requireNonNull(panelListener);
 						profile.getscreen_name();
-						MainActivity.hideOverlayPanels(panelListener.owner.activity);
+						MainActivity.hidePreCallPages(panelListener.owner.activity);
 						panelListener.owner.activity.setInCallLayout(true);
-						MainActivity.hideCallViews(panelListener.owner.activity);
+						MainActivity.hideMainPages(panelListener.owner.activity);
 						ContactsAdapter participants = panelListener.owner.activity.participantAdapter;
 						Objects.requireNonNull(participants);
 						String logMsg = "tony - in addItem() adding item: " + profile;

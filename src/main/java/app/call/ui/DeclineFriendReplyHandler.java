@@ -23,7 +23,7 @@ public final class DeclineFriendReplyHandler implements ActorBase.ReplyHandler {
             String errorMessage = payload.ErrorMessage;
             // A non-empty ErrorMessage is shown and rethrown, and nothing else runs.
             if (errorMessage != null && !errorMessage.isEmpty()) {
-                activity.showToast(payload.ErrorMessage);
+                activity.showMessage(payload.ErrorMessage);
                 throw new Exception(payload.ErrorMessage);
             }
         }
@@ -31,7 +31,7 @@ public final class DeclineFriendReplyHandler implements ActorBase.ReplyHandler {
             // The message is posted to the UI thread and the contact list is reloaded, but only
             // when the reply carries an AccountProfile.
             activity.runOnUiThread(new ActivityMessageRunnable(activity, "Declined friend request"));
-            activity.refreshContactList(2, false, false);
+            activity.loadContacts(2, false, false);
         }
     }
 }

@@ -51,7 +51,7 @@ public class EmailMatchRunnable implements Runnable {
             cancelButton.setBackgroundColor(Color.TRANSPARENT);
             cancelButton.setTextColor(Color.BLACK);
         } else {
-            activity.showToast(ProviderHelpers.newBuilderWith("No matches for ").append(email).toString());
+            activity.showMessage(ProviderHelpers.newBuilderWith("No matches for ").append(email).toString());
         }
     }
 }

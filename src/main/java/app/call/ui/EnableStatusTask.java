@@ -21,6 +21,6 @@ public class EnableStatusTask implements Runnable {
     @Override
     public void run() {
         // Always passes true; this task only turns the indicator on, never off.
-        MainActivity.setScreenShareIndicator(activity, true);
+        MainActivity.setRecordingIndicator(activity, true);
     }
 }

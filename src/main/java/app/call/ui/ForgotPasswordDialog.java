@@ -101,10 +101,10 @@ public class ForgotPasswordDialog extends Dialog {
                     Payload payload = new Payload();
                     payload.MreCallProvider = new mre_call_provider();
                     // UUID.fromString throws if callProviderId is not a valid UUID string.
-                    payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+                    payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                     payload.EmailAddress = email;
                     // The email also goes to the reply handler so the result step can use it.
-                    activity.guestActor.ForgotPassword(payload, new ForgotPasswordReplyHandler(activity, email));
+                    activity.guestClient.ForgotPassword(payload, new ForgotPasswordReplyHandler(activity, email));
                 }
             }
         });
@@ -186,11 +186,11 @@ public class ForgotPasswordDialog extends Dialog {
                     // access token.
                     payload.AccessToken = activity.authToken.getaccess_token();
                     payload.MreCallProvider = new mre_call_provider();
-                    payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+                    payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                     payload.Password = password;
                     // The whole current profile is sent, with only Password added alongside it.
                     payload.AccountProfile = activity.accountProfile;
-                    activity.userActor.UpdateAccountProfile(payload, new AccountUpdateReplyHandler(activity));
+                    activity.userClient.UpdateAccountProfile(payload, new AccountUpdateReplyHandler(activity));
                 }
             }
         });

@@ -23,7 +23,7 @@ public final class ForgotPasswordReplyHandler implements ActorBase.ReplyHandler 
         if (payload != null) {
             String errorMessage = payload.ErrorMessage;
             if (errorMessage != null && !errorMessage.isEmpty()) {
-                activity.showErrorMessage(payload.ErrorMessage);
+                activity.showMessage(payload.ErrorMessage);
                 throw new Exception(payload.ErrorMessage);
             }
         }

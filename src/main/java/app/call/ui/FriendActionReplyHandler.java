@@ -23,7 +23,7 @@ public final class FriendActionReplyHandler implements ActorBase.ReplyHandler {
         if (payload != null) {
             String error = payload.ErrorMessage;
             if (error != null && !error.isEmpty()) {
-                activity.showError(payload.ErrorMessage);
+                activity.showMessage(payload.ErrorMessage);
                 // The error is shown to the user and then thrown, so the contact list is not
                 // reloaded on failure.
                 throw new Exception(payload.ErrorMessage);
@@ -34,10 +34,10 @@ public final class FriendActionReplyHandler implements ActorBase.ReplyHandler {
             // with 3; every other action reloads with 1.
             if (action.equals("CANCELREQUEST")) {
                 activity.loadContacts(3, false, false);
-                ProviderHelpers.showToast(activity, "Friend request cancelled");
+                ProviderHelpers.postToUiThread(activity, "Friend request cancelled");
             } else {
                 activity.loadContacts(1, false, false);
-                ProviderHelpers.showToast(activity, "Friend removed");
+                ProviderHelpers.postToUiThread(activity, "Friend removed");
             }
         }
     }

@@ -24,7 +24,7 @@ public final class FriendAddedReplyHandler implements ActorBase.ReplyHandler {
             // A non-empty ErrorMessage is shown as a toast and then rethrown, so the rest of the
             // reply is never read.
             if (errorMessage != null && !errorMessage.isEmpty()) {
-                activity.showToast(payload.ErrorMessage);
+                activity.showMessage(payload.ErrorMessage);
                 throw new Exception(payload.ErrorMessage);
             }
         }
@@ -32,11 +32,11 @@ public final class FriendAddedReplyHandler implements ActorBase.ReplyHandler {
         if (profile != null) {
             // The toast names the friend by screen name, then email address, then falls back to
             // "User". For example, a profile with only an email shows that email.
-            activity.showToast((profile.getscreen_name() != null ? payload.AccountProfile.getscreen_name()
+            activity.showMessage((profile.getscreen_name() != null ? payload.AccountProfile.getscreen_name()
                     : payload.AccountProfile.getemail_address() != null ? payload.AccountProfile.getemail_address()
                     : "User") + " has been added as a friend");
             // Reloads the contact list so the new friend appears.
-            activity.refreshContactList(2, false, false);
+            activity.loadContacts(2, false, false);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class FriendRequestReplyHandler implements ActorBase.ReplyHandler {
 
       // The error is shown as a toast and also rethrown.
       if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
-          mainActivity.showToast(payload.ErrorMessage);
+          mainActivity.showMessage(payload.ErrorMessage);
           throw new Exception(""+payload.ErrorMessage);
       }
 
@@ -28,7 +28,7 @@ public final class FriendRequestReplyHandler implements ActorBase.ReplyHandler {
       // posted to the UI thread.
       if (payload.AccountProfile != null) {
           mainActivity.runOnUiThread(new ActivityMessageRunnable(mainActivity, "Send Friend Request"));
-          mainActivity.loadContactsPage(3, false, false);
+          mainActivity.loadContacts(3, false, false);
       }
   }
 

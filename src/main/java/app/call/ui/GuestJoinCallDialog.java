@@ -109,7 +109,7 @@ public class GuestJoinCallDialog extends Dialog {
 
                 // The host must be a GuestJoinHandler. Any other type fails the cast, and a null
                 // host fails on reading its activity.
-                GuestJoinHandler handler = (GuestJoinHandler) host;
+                ActivityDialogListener handler = (ActivityDialogListener) host;
                 MainActivity mainActivity = handler.activity;
                 // A guest has no profile yet, so one is created with the entered name
                 if (mainActivity.accountProfile == null) {
@@ -118,7 +118,7 @@ public class GuestJoinCallDialog extends Dialog {
                 }
                 // An existing profile keeps its screen name, but the newly entered name is still
                 // what gets passed here.
-                mainActivity.joinCallAsGuest(userName, joinCode, videoOn, audioOn);
+                mainActivity.joinAsGuest(userName, joinCode, videoOn, audioOn);
             }
         });
 
@@ -138,7 +138,7 @@ public class GuestJoinCallDialog extends Dialog {
         this.videoToggleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.toggleMediaButton(videoToggleIcon, videoToggleText);
+                activity.toggleOption(videoToggleIcon, videoToggleText);
             }
         });
 
@@ -146,7 +146,7 @@ public class GuestJoinCallDialog extends Dialog {
         this.audioToggleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.toggleMediaButton(audioToggleIcon, audioToggleText);
+                activity.toggleOption(audioToggleIcon, audioToggleText);
 
             }
         });

@@ -20,7 +20,7 @@ public class JoinCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.hideOverlayPanels(activity);
+        MainActivity.hidePreCallPages(activity);
         activity.setInCallLayout(true);
         activity.joinCallLayout.setVisibility(View.VISIBLE);
         activity.joinCallCodeEditText.setText(call.getjoin_code());

@@ -48,7 +48,7 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
                 String token = payload.StreamToken;
                 // The reply payload is passed last. The payload given at construction is passed as
                 // an earlier argument.
-                activity.callManager.prepareStreams(activity)
+                activity.callManager.startLocalMedia(activity)
                         .then(new CallViewSetupFunction(activity, audioEnabled, videoEnabled, payload2, streamPayload, joinFlag, payload),
                                 LogExceptionAction.INSTANCE);
             }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.bumptech.glide.Glide;
 import com.prireza.tmu.MainActivity;
 
 // Loads the call provider icon into both provider logo views
@@ -17,8 +18,8 @@ public class LoadProviderIconTask implements Runnable {
     public void run() {
         // Both logo views get the same icon url; with no provider or url neither view changes.
         if (payload.MreCallProvider != null && payload.MreCallProvider.geticon_url() != null) {
-            a.b.a.b.e(activity).k(payload.MreCallProvider.geticon_url()).s(activity.providerLogo);
-            a.b.a.b.e(activity).k(payload.MreCallProvider.geticon_url()).s(activity.menuProviderLogo);
+            Glide.with(activity).load(payload.MreCallProvider.geticon_url()).into(activity.loginLogoImage);
+            Glide.with(activity).load(payload.MreCallProvider.geticon_url()).into(activity.sideMenuLogo);
         }
     }
 }

@@ -30,7 +30,7 @@ public class LoginInitHandler implements ActorBase.InitCompletedHandler {
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    MainActivity.showRecordingPrompt(LoginInitHandler.this.activity, true, LoginInitHandler.this.payload, LoginInitHandler.this.showRecording, LoginInitHandler.this.forceLogin);
+                    MainActivity.showRecordingConsentDialog(LoginInitHandler.this.activity, true, LoginInitHandler.this.payload, LoginInitHandler.this.showRecording, LoginInitHandler.this.forceLogin);
                 }
             });
             return;

@@ -66,7 +66,7 @@ public final class LoginReplyHandler implements ActorBase.ReplyHandler {
             editor.apply();
             errorMessage = "Login credentials from 'Remember Me' has become invalid. Please enter your Email and Password to login";
         }
-        mainActivity.showToast(errorMessage);
+        mainActivity.showMessage(errorMessage);
         throw new Exception(payload.ErrorMessage);
     }
 

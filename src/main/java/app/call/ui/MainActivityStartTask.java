@@ -23,6 +23,6 @@ public class MainActivityStartTask implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.showRecordingPrompt(activity, false, payload, audioEnabled, videoEnabled);
+        MainActivity.showRecordingConsentDialog(activity, false, payload, audioEnabled, videoEnabled);
     }
 }

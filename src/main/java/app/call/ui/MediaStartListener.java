@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.prireza.tmu.MainActivity;
 
 /**
- * Starts activity.ringtonePlayer, not the player passed in, so it only fits as that player's
+ * Starts activity.mediaPlayer, not the player passed in, so it only fits as that player's
  * listener.
  */
 public class MediaStartListener implements MediaPlayer.OnPreparedListener
@@ -19,6 +19,6 @@ public class MediaStartListener implements MediaPlayer.OnPreparedListener
     @Override
     public void onPrepared(MediaPlayer mp)
     {
-        activity.ringtonePlayer.start();
+        activity.mediaPlayer.start();
     }
 }

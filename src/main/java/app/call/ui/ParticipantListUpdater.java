@@ -9,6 +9,8 @@ import com.prireza.testing.sassymqtest.dataclasses.mre_call_stream;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 
+import app.conference.PeerViewState;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public class ParticipantListUpdater implements Runnable {
         MainActivity act = this.activity;
         // Returns with nothing changed when there is no adapter or no current tile.
         if (act.participantsModel == null) return;
-        View currentTile = act.callManager.getCurrentTileView();
+        View currentTile = act.callManager.getLocalView();
         if (currentTile == null) return;
         // A null tag skips the stream pass and the prepend but still refreshes the adapter and
         // count.
@@ -46,7 +48,7 @@ public class ParticipantListUpdater implements Runnable {
                 for (int i = 0; i < length; i++) {
                     mre_call_stream stream = streams[i];
                     if (p.getmre_call_participant_id().equals(stream.getmre_call_participant_id())) {
-                        CallManager.PeerViewState peerState = activity.callManager.getPeerState(p.getmre_call_participant_id().toString());
+                        PeerViewState peerState = activity.callManager.getPeerViewState(p.getmre_call_participant_id().toString());
                         // Each flag step has its own try, so a failure in the muted step still
                         // lets the paused step run; failures are dropped silently.
                         try {
@@ -67,7 +69,7 @@ public class ParticipantListUpdater implements Runnable {
                 }
             }
             // Add the current tile's participant first
-            participants.add(0, tileState.profile);
+            participants.add(0, tileState.participant);
         }
         // Set new participant list
         UserListAdapter adapter = activity.participantsModel;

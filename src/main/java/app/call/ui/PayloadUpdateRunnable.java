@@ -22,6 +22,6 @@ public class PayloadUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // The second argument is always false from this runnable.
-        MainActivity.showRecordingPrompt(activity, false, payload, sendNotice, forceRefresh);
+        MainActivity.showRecordingConsentDialog(activity, false, payload, sendNotice, forceRefresh);
     }
 }

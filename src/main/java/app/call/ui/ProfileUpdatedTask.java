@@ -3,6 +3,7 @@ package app.call.ui;
 import android.widget.Toast;
 
 import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.bumptech.glide.Glide;
 import com.prireza.tmu.MainActivity;
 
 // Dismisses loadingDialog, shows "Profile has been updated" toast, loads avatar into sideMenuProfileImage
@@ -23,7 +24,7 @@ public class ProfileUpdatedTask implements Runnable {
         // Loads only when the reply profile has a non-empty avatar url; otherwise the side menu
         // image stays unchanged.
         if (payload.AccountProfile.getavatar_url() != null && !payload.AccountProfile.getavatar_url().isEmpty()) {
-            a.b.a.b.e(activity).k(activity.accountProfile.getavatar_url()).s(activity.sideMenuProfileImage);
+            Glide.with(activity).load(activity.accountProfile.getavatar_url()).into(activity.sideMenuProfileImage);
         }
     }
 }

@@ -28,20 +28,20 @@ public class RecordingConsentClickListener implements DialogInterface.OnClickLis
         switch(which){
             case DialogInterface.BUTTON_POSITIVE:
                 //Send recording consent for the participant tagged on the current view
-                View participantView = activity.participantViews.getCurrentView();
+                View participantView = activity.callManager.getLocalView();
                 // Consent is sent only when the current view has a tag with a stream. Otherwise
                 // the dialog closes with nothing sent.
                 if (participantView != null) {
                     // The tag must be a ParticipantTag, or this cast throws.
-                    ParticipantTag tag = (ParticipantTag) participantView.getTag();
+                    CallSessionState tag = (CallSessionState) participantView.getTag();
                     if (tag != null && tag.stream != null) {
                         Payload payload = new Payload();
                         payload.AccessToken = activity.authToken.getaccess_token();
                         payload.MreCallProvider = new mre_call_provider();
-                        payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+                        payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                         payload.MreCall = call;
                         payload.MreCallParticipant = tag.participant;
-                        activity.userActor.ConsentRecording(payload, new RecordingConsentReplyHandler(activity));
+                        activity.userClient.ConsentRecording(payload, new RecordingConsentReplyHandler(activity));
                     }
                 }
 
@@ -51,7 +51,7 @@ public class RecordingConsentClickListener implements DialogInterface.OnClickLis
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
                 // Declining dismisses the dialog without sending any consent payload.
-                activity.declineRecordingConsent(false);
+                activity.endCall(false);
 
                 dialog.dismiss();
                 break;

@@ -35,9 +35,9 @@ public class RecyclerSetupRunnable implements Runnable {
                     // Settling on the first item after an upward scroll reloads from the start.
                     // Otherwise, reaching the last item loads the next page.
                     if (scrolledToTop[0] && (lm.findFirstCompletelyVisibleItemPosition() == 0) && newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                        MainActivity.refreshCallList(activity, false);
+                        MainActivity.loadCallList(activity, false);
                     } else {
-                        if ((lm.findLastCompletelyVisibleItemPosition() + 1) == lm.getItemCount()) MainActivity.refreshCallList(activity, true);
+                        if ((lm.findLastCompletelyVisibleItemPosition() + 1) == lm.getItemCount()) MainActivity.loadCallList(activity, true);
                     }
                 }
                 @Override
@@ -49,7 +49,7 @@ public class RecyclerSetupRunnable implements Runnable {
                 }
             });
 
-            activity.callListAdapter.listener = new CallListAdapter.CallListListener() {};
+            activity.callListAdapter.listener = new CallListPanel.CallSelectionHandler(new CallListPanel(activity));
         }
     }
 }

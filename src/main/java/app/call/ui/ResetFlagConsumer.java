@@ -9,15 +9,15 @@ import java.util.function.BiConsumer;
  * value argument is ignored.
  */
 public final class ResetFlagConsumer implements BiConsumer {
-    public final MainActivity.ParticipantMenu.ParticipantMenuHolder owner;
+    public final MainActivity owner;
 
-    public ResetFlagConsumer (MainActivity.ParticipantMenu.ParticipantMenuHolder participantMenuHolder) {
-        this.owner = participantMenuHolder;
+    public ResetFlagConsumer (MainActivity activity) {
+        this.owner = activity;
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
         //Clear the flag stored under this key
-        this.owner.menu.activity.participantFlags.put((Integer) obj, Boolean.FALSE);
+        this.owner.callListFilters.put((Integer) obj, Boolean.FALSE);
     }
 }

@@ -20,6 +20,6 @@ public class ScheduledToastRunnable implements Runnable {
     @Override
     public void run() {
         ProviderHelpers.postToUiThread(activity, "Call successfully scheduled");
-        MainActivity.resetScheduleForm(activity);
+        MainActivity.resetScheduleCallForm(activity);
     }
 }

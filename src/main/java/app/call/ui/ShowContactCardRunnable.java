@@ -3,6 +3,7 @@ package app.call.ui;
 import android.view.View;
 
 import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.bumptech.glide.Glide;
 import com.prireza.tmu.MainActivity;
 import com.prireza.tmu.R;
 
@@ -33,7 +34,7 @@ public class ShowContactCardRunnable implements Runnable {
         if ((payload.AccountProfile.getavatar_url() == null) || payload.AccountProfile.getavatar_url().isEmpty()) {
             activity.sideMenuProfileImage.setImageResource(R.drawable.ic_user);
         } else {
-            a.b.a.b.e(activity).k(activity.accountProfile.getavatar_url()).s(activity.sideMenuProfileImage);
+            Glide.with(activity).load(activity.accountProfile.getavatar_url()).into(activity.sideMenuProfileImage);
         }
         activity.sideMenuLayout.setVisibility(View.VISIBLE);
         activity.sideMenuProfileImage.setVisibility(View.VISIBLE);
@@ -52,7 +53,7 @@ public class ShowContactCardRunnable implements Runnable {
             activity.forgotPasswordDialog.part3Layout.setVisibility(View.VISIBLE);
             activity.forgotPasswordDialog.show();
         }
-        MainActivity.resetScheduleForm(activity);
+        MainActivity.resetScheduleCallForm(activity);
         // The loading dialog is dismissed last, after the schedule form reset.
         activity.loadingDialog.dismiss();
     }

@@ -33,18 +33,18 @@ public class ShowWaitDialogRunnable implements Runnable {
     public void run() {
         // Creates the dialog only once. If dialogHelper already exists, the new title and texts
         // are ignored and it is not shown again.
-        if (activity.dialogHelper == null) {
-            activity.dialogHelper = new SignupVerifyDialog(activity, title, subtitle, text, hint);
-            activity.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (activity.signupVerifyDialog == null) {
+            activity.signupVerifyDialog = new SignupVerifyDialog(activity, title, subtitle, text, hint);
+            activity.signupVerifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Back and outside touches cannot close it, so code must dismiss it;
             // SignUpSuccessRunnable does this.
-            activity.dialogHelper.setCancelable(false);
-            activity.dialogHelper.show();
+            activity.signupVerifyDialog.setCancelable(false);
+            activity.signupVerifyDialog.show();
 
         }
         // Runs whether or not a dialog was created, so payload must be non-null.
         if (payload.ReplyContent != null)
-            activity.showToast(""+payload.ReplyContent);
+            activity.showMessage(""+payload.ReplyContent);
 
     }
 }

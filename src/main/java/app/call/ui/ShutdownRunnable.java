@@ -15,6 +15,6 @@ public class ShutdownRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.session.activity.callManager.shutdown();
+        parent.session.activity.callManager.onChannelsJoined();
     }
 }

@@ -22,9 +22,9 @@ public class SignUpSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.dialogHelper != null)
-            activity.dialogHelper.dismiss();
-        ProviderHelpers.showToast(activity, "Sign Up succeded. Now please Sign In.");
+        if (activity.signupVerifyDialog != null)
+            activity.signupVerifyDialog.dismiss();
+        ProviderHelpers.postToUiThread(activity, "Sign Up succeded. Now please Sign In.");
         activity.signUpLayout.setVisibility(View.INVISIBLE);
         activity.loginLayout.setVisibility(View.VISIBLE);
 

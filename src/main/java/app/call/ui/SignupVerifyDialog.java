@@ -84,7 +84,7 @@ public class SignupVerifyDialog extends Dialog {
                     //Register the account with the verification code
                     Payload payload = new Payload();
                     payload.MreCallProvider = new mre_call_provider();
-                    payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+                    payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                     // The screen name is the first name plus the last-name initial, e.g. "Sam" and
                     // "Ortiz" give "SamO". lastName must be non-empty or charAt(0) throws.
                     String screenName = firstName + lastName.charAt(0);
@@ -97,7 +97,7 @@ public class SignupVerifyDialog extends Dialog {
                     payload.EmailAddress = email;
                     payload.Password = password;
                     payload.Code = verificationCode;
-                    activity.guestActor.Register(payload, new RegisterReplyHandler(activity));
+                    activity.guestClient.Register(payload, new RegisterReplyHandler(activity));
                 }
             }
         });

@@ -82,6 +82,6 @@ public class StartCallStreamTask2 implements Runnable {
         // Start the call stream.
         activity.userClient.StartMreCallStream(pl2,
                 new StreamTokenRequestReplyHandler(this,
-                        payload, withVideo,  withAudio, startPayload ));
+                        payload, withAudio,  withVideo, startPayload ));
     }
 }

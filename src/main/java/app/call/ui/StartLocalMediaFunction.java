@@ -34,7 +34,7 @@ public final class StartLocalMediaFunction implements IFunction1 {
         state.stream = streamPayload.MreCallStream;
         state.participant = callPayload.MreCallParticipant;
         // The profile is kept both in the session state and on the activity.
-        account_profile profile = state.accountProfile = callPayload.AccountProfile;
+        account_profile profile = state.profile = callPayload.AccountProfile;
         holder.activity.accountProfile = profile;
         state.whoAmI = callPayload.WhoAmI;
         // the session state travels with the local view

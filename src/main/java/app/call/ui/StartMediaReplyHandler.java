@@ -23,18 +23,18 @@ public final class StartMediaReplyHandler implements ActorBase.ReplyHandler {
         }
         String streamToken = needLocalMedia.StreamToken;
         // local media is started only once; later replies just keep the flag set
-        if (!MainActivity.localMediaStarted) {
+        if (!MainActivity.inCall) {
             payload.MreCallStream.getstream_token();
             MainActivity activity = holder.activity;
-            // A failed start goes to LocalMediaFailureAction. This reply is passed on because its
+            // A failed start goes to NoOpErrorAction. This reply is passed on because its
             // stream token is used to join.
             activity.callManager.startLocalMedia(activity).then(
                     new StartLocalMediaFunction(holder, audio, video, callPayload, payload, displayName, joinPayload, needLocalMedia),
-                    LocalMediaFailureAction.INSTANCE);
+                    NoOpErrorAction.INSTANCE);
         }
         // The flag is set as soon as the start is requested, not when it succeeds, so later
         // replies never start media again.
-        MainActivity.localMediaStarted = true;
+        MainActivity.inCall = true;
     }
     public StartMediaReplyHandler(StartCallStreamTask holder, Payload payload, boolean audio, boolean video, Payload callPayload, String displayName, Payload joinPayload) { this.holder = holder; this.payload = payload; this.audio = audio; this.video = video; this.callPayload = callPayload; this.displayName = displayName; this.joinPayload = joinPayload; }
 }

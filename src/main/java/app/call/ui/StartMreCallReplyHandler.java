@@ -27,7 +27,7 @@ public final class StartMreCallReplyHandler implements ActorBase.ReplyHandler {
         }
         needStreamToken.MreCallStream.getstream_token();
         MainActivity activity = holder.activity;
-        Client client = activity.callManager.createClient(activity.getStreamUserId(),
+        Client client = activity.callManager.createClient(activity.getScreenName(),
                 payload.MreCallParticipant.getmre_call_participant_id().toString(),
                 payload.MreCall.getmre_call_id().toString());
         Payload tokenRequest = new Payload();

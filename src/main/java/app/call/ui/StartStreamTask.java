@@ -23,7 +23,7 @@ public class StartStreamTask implements Runnable {
     @Override
     public void run() {
         // Without a SwisTwit request the mode setting is ignored and the stream starts anyway.
-        if (!this.wantSwisTwit || this.activity.isSwisTwitEnabled()) {
+        if (!this.wantSwisTwit || this.activity.isSwisTwitOn()) {
             // The icon is switched on before the backend start call.
             this.activity.setSwisTwitIcon(true);
             this.activity.backendStartSwisStream(this.view);

@@ -21,14 +21,14 @@ public class StartupInitHandler implements ActorBase.InitCompletedHandler {
         langReq.MreCallProvider = new mre_call_provider();
         // UUID.fromString throws IllegalArgumentException if callProviderId is not a valid UUID
         // string.
-        langReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+        langReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
         act.guestClient.GetLanguages(langReq, new LanguageListHandler(act));
 
         // Request call provider details
         act = this.activity;
         Payload providerReq = new Payload();
         providerReq.MreCallProvider = new mre_call_provider();
-        providerReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.callProviderId));
+        providerReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
         // Both guest requests are sent without waiting on each other; each reply goes to its own
         // handler.
         act.guestClient.GetCallProviderDetails(providerReq, new ActivityReplyHandler(act));

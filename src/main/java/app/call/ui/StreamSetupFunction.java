@@ -6,7 +6,7 @@ import com.prireza.testing.sassymqtest.sassymq.Payload;
 
 import fm.liveswitch.IFunction1;
 
-import app.call.ui.CallStateHolder.PromiseValue;
+import app.call.ui.media.LocalMediaSession;
 
 /**
  * Continuation that runs when stream preparation resolves. It applies the mute state, tags the
@@ -42,14 +42,14 @@ public final class StreamSetupFunction implements IFunction1 {
         Payload hostPayload = this.hostPayload;
         Payload streamPayload = this.streamPayload;
 
-        // obj must be a PromiseValue, or this cast throws ClassCastException.
-        PromiseValue promiseValue = (PromiseValue) obj;
+        // obj must be a LocalMediaSession, or this cast throws ClassCastException.
+        LocalMediaSession promiseValue = (LocalMediaSession) obj;
 
         // Muted is the inverse of enabled. For example, audioEnabled=false gives
         // setAudioMuted(true).
         session.activity.callManager.setAudioMuted(!audioEnabled);
         session.activity.callManager.setVideoMuted(!videoEnabled);
-        View previewView = session.activity.callManager.getPreviewView();
+        View previewView = session.activity.callManager.getLocalView();
         CallSessionState callState = new CallSessionState();
         callState.call = mreCallPayload.MreCall;
         callState.stream = mreCallStreamPayload.MreCallStream;
@@ -63,7 +63,7 @@ public final class StreamSetupFunction implements IFunction1 {
         // runOnUiThread runs at once on the UI thread and is queued from any other thread.
         session.activity.runOnUiThread(new CallStateUiTask(session, audioEnabled, videoEnabled));
 
-        return session.activity.callManager.joinStreamChannels(streamPayload.StreamToken).then(new ChannelsAction(session, audioEnabled, videoEnabled));
+        return session.activity.callManager.joinAsync(streamPayload.StreamToken).then(new ChannelsAction(session, audioEnabled, videoEnabled));
     }
 
 

@@ -11,14 +11,14 @@ import com.rabbitmq.client.Delivery;
  */
 public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
 
-    public final CallStreamStarter owner;
+    public final StartCallStreamTask2 owner;
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
     public final Payload streamPayload;
     public final Payload callPayload;
 
-    public StreamTokenReplyHandler2(CallStreamStarter owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload, Payload callPayload) {
+    public StreamTokenReplyHandler2(StartCallStreamTask2 owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload, Payload callPayload) {
         this.owner = owner;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
@@ -39,17 +39,17 @@ public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
         }
         String streamToken = payload.StreamToken;
         // Local media is only started for the first token reply.
-        if (!MainActivity.streamJoinStarted) {
+        if (!MainActivity.inCall) {
             this.payload.MreCallStream.getstream_token();
             MainActivity activity = owner.activity;
             // StreamStartFunction gets the saved request payload and this token reply. Startup
             // failures go to StreamStartFailureHandler.
             activity.callManager.startLocalMedia(activity).then(
-                    new StreamStartFunction(owner, audioEnabled, videoEnabled, streamPayload, this.payload, callPayload, payload),
-                    StreamStartFailureHandler.INSTANCE);
+                    new StreamSetupFunction(owner, audioEnabled, videoEnabled, streamPayload, this.payload, callPayload, payload),
+                    NoOpErrorHandler.INSTANCE);
         }
         // The flag is static, so it spans all handler instances, and it is set even when media was
         // already started. Nothing here clears it.
-        MainActivity.streamJoinStarted = true;
+        MainActivity.inCall = true;
     }
 }

@@ -13,13 +13,13 @@ import fm.liveswitch.Client;
  */
 public final class StreamTokenRequestReplyHandler implements ActorBase.ReplyHandler {
 
-    public final CallStreamStarter owner;
+    public final StartCallStreamTask2 owner;
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
     public final Payload streamPayload;
 
-    public StreamTokenRequestReplyHandler(CallStreamStarter owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload) {
+    public StreamTokenRequestReplyHandler(StartCallStreamTask2 owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload) {
         this.owner = owner;
         this.payload = payload;
         this.audioEnabled = audioEnabled;

@@ -2,7 +2,7 @@ package com.prireza.tmu;
 
 import app.util.ProviderHelpers;
 import app.common.util.Endpoints;
-import app.common.util.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.call.ui.JoinCallReplyHandler;
 import app.call.ui.WhiteboardChromeClient;
 import app.call.ui.ScheduleCallReplyHandler;
@@ -21,8 +21,8 @@ import app.call.ui.ScheduleCallResetRunnable;
 import app.call.ui.ParticipantsReplyHandler;
 import app.call.ui.StopSwisTwitReplyHandler;
 import app.call.ui.HideViewTask;
-import app.call.ui.SwisTwitCallReplyHandler;
-import app.call.ui.RecordedCallHandler;
+import app.call.ui.SwisTwitReplyHandler;
+import app.call.ui.StatusCheckHandler;
 import app.call.ui.CallJoinReplyHandler;
 import app.call.ui.ContactsAdapter;
 import app.call.ui.CallListAdapter;
@@ -35,10 +35,10 @@ import app.call.ui.ChatAdapter;
 import app.call.ui.InternetConnectivityReceiver;
 import app.call.ui.EmailVerificationReplyHandler;
 import app.call.ui.StartCallReplyHandler;
-import app.call.ui.FriendsAdapter;
+import app.call.ui.ContactsAdapter2;
 import app.call.ui.ParticipantListDialog;
 import app.call.ui.ResumeStreamReplyHandler;
-import app.call.ui.FriendRequestAdapter;
+import app.call.ui.ContactPickerDialog;
 import app.call.ui.ActivityDialogListener;
 import app.call.ui.LogOutReplyHandler;
 import app.call.ui.ErrorOnlyReplyHandler;
@@ -53,7 +53,7 @@ import app.call.ui.StartRecordingReplyHandler;
 import app.call.ui.StartSwisTwitStreamReplyHandler;
 import app.call.ui.GuestJoinCallDialog;
 import app.call.ui.JoinRecordingConsentListener;
-import app.call.ui.ParticipantsModel;
+import app.call.ui.ScheduleUserAdapter;
 import app.call.ui.FriendsReplyHandler;
 import app.call.ui.FriendRequestReplyHandler;
 import app.call.ui.InviteDialog;
@@ -211,12 +211,12 @@ public class MainActivity extends AppCompatActivity {
     public RecyclerView contactsRecyclerView;
     public TextView privacyLinkText;
     public RecyclerView makeCallParticipantRecyclerView;
-    public FriendsAdapter contactsAdapter;
+    public ContactsAdapter2 contactsAdapter;
     public ConstraintLayout profileLayout;
     public ContactsAdapter participantAdapter;
     public Button contactsSearchButton;
     public CircleImageView profileAvatarImage;
-    public FriendRequestAdapter friendRequestAdapter;
+    public ContactPickerDialog friendRequestAdapter;
     public EditText profileFirstNameEditText;
     public Button makeCallContactsButton;
     public ConstraintLayout sideMenuLayout;
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity {
     public ConstraintLayout scheduleCallLayout;
     public Integer selectedLanguageIndex;
     public ImageView loginLogoImage;
-    public ParticipantsModel participantsModel;
+    public UserListAdapter participantsModel;
     public EditText scheduleSubjectEditText;
     public MediaPlayer mediaPlayer;
     public EditText loginEmailEditText;
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
     public RecyclerView scheduleUserRecyclerView;
     public ForgotPasswordDialog forgotPasswordDialog;
     public ImageButton chatRecordVoiceButton;
-    public UserListAdapter scheduleUserAdapter;
+    public ScheduleUserAdapter scheduleUserAdapter;
     public ConstraintLayout guestLoginLayout;
     public Button makeCallStartButton;
     public EditText scheduleUserEditText;
@@ -534,7 +534,7 @@ public class MainActivity extends AppCompatActivity {
                 if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
                     throw new Exception(payload.ErrorMessage);
                 }
-                SoundEffects.play(SoundEffects.Sound.MESSAGE);
+                SoundEffects.playSound(SoundEffects.SoundEvent.MESSAGE);
             }
         };
         callInviteHandler = new ActorBase.ReplyHandler() {
@@ -554,7 +554,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.showMessage(inviterName + " has scheduled an upcoming call with you");
                     return;
                 }
-                String inviteMessage = ProviderHelpers.concat(inviterName, " has invited you to a call");
+                String inviteMessage = ProviderHelpers.concatStrings(inviterName, " has invited you to a call");
                 Snackbar snackbar = Snackbar.make((CoordinatorLayout) MainActivity.this.findViewById(R.id.globalView),
                         inviteMessage, Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction("Accept", new View.OnClickListener() {
@@ -600,7 +600,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 snackbar.setBehavior(new AnyDirectionSwipeBehavior(this));
                 snackbar.show();
-                SoundEffects.play(SoundEffects.Sound.INCOMINGCALL);
+                SoundEffects.playSound(SoundEffects.SoundEvent.INCOMINGCALL);
             }
         };
         friendRequestHandler = new ActorBase.ReplyHandler() {
@@ -629,9 +629,9 @@ public class MainActivity extends AppCompatActivity {
                     public void run() {
                         if (payload.MreCallParticipant != null) {
                             String message = MainActivity.this.hostParticipant != null
-                                    ? ProviderHelpers.newBuilder("User ").append(MainActivity.this.hostParticipant.getname()).append(" has promoted ")
+                                    ? ProviderHelpers.newBuilderWith("User ").append(MainActivity.this.hostParticipant.getname()).append(" has promoted ")
                                     .append(payload.MreCallParticipant.getname()).append(" to be the host user").toString()
-                                    : ProviderHelpers.newBuilder("User ").append(payload.MreCallParticipant.getname())
+                                    : ProviderHelpers.newBuilderWith("User ").append(payload.MreCallParticipant.getname())
                                     .append(" is now the host user").toString();
                             Toast.makeText(MainActivity.this, message, Toast.LENGTH_LONG).show();
                             MainActivity.this.hostParticipant = payload.MreCallParticipant;
@@ -737,7 +737,7 @@ public class MainActivity extends AppCompatActivity {
                         activity.muteMic();
                     }
                 }
-                SoundEffects.play(SoundEffects.Sound.JOINED);
+                SoundEffects.playSound(SoundEffects.SoundEvent.JOINED);
             }
         };
         userLeftHandler = new ActorBase.ReplyHandler() {
@@ -747,7 +747,7 @@ public class MainActivity extends AppCompatActivity {
                     throw new Exception(payload.ErrorMessage);
                 }
                 MainActivity.this.refreshCallState();
-                SoundEffects.play(SoundEffects.Sound.LEFT);
+                SoundEffects.playSound(SoundEffects.SoundEvent.LEFT);
             }
         };
         streamStartedHandler = new ActorBase.ReplyHandler() {
@@ -841,7 +841,7 @@ public class MainActivity extends AppCompatActivity {
                 if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
                     throw new Exception(payload.ErrorMessage);
                 }
-                SoundEffects.play(SoundEffects.Sound.MESSAGE);
+                SoundEffects.playSound(SoundEffects.SoundEvent.MESSAGE);
                 MainActivity activity = MainActivity.this;
                 Integer languageIndex = activity.selectedLanguageIndex;
                 String messageText = null;
@@ -882,17 +882,17 @@ public class MainActivity extends AppCompatActivity {
                                 String attachmentUrl = payload.MreCallAttachment.getattachment_url();
                                 String attachmentName = payload.MreCallAttachment.getname();
                                 ChatAdapter.ChatMessage message = adapter.new ChatMessage();
-                                message.attachmentUrl = attachmentUrl;
-                                message.attachmentName = attachmentName;
-                                message.sender = sender;
+                                message.linkUrl = attachmentUrl;
+                                message.linkText = attachmentName;
+                                message.userName = sender;
                                 adapter.messages.add(0, message);
                                 adapter.notifyDataSetChanged();
                             } else {
                                 String sender = received.MreCallParticipant.getname();
                                 String body = text;
                                 ChatAdapter.ChatMessage message = adapter.new ChatMessage();
-                                message.text = body;
-                                message.sender = sender;
+                                message.message = body;
+                                message.userName = sender;
                                 adapter.messages.add(0, message);
                                 adapter.notifyDataSetChanged();
                             }
@@ -953,7 +953,7 @@ public class MainActivity extends AppCompatActivity {
                         if (peerState == null) {
                             return;
                         }
-                        peerState.audioMuted = Boolean.TRUE;
+                        peerState.audioEnabled = Boolean.TRUE;
                         MainActivity.this.updateParticipantTiles(participantId, peerState);
                     }
                 });
@@ -981,7 +981,7 @@ public class MainActivity extends AppCompatActivity {
                         if (peerState == null) {
                             return;
                         }
-                        peerState.audioMuted = Boolean.FALSE;
+                        peerState.audioEnabled = Boolean.FALSE;
                         MainActivity.this.updateParticipantTiles(participantId, peerState);
                     }
                 });
@@ -1240,16 +1240,16 @@ public class MainActivity extends AppCompatActivity {
         p.MreCall = new mre_call();
         p.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
 
-        activity.userClient.GetExpandedMreCall(p, new CallJoinReplyHandler(activity, payload, videoOn, audioOn, callJoinCode));
+        activity.userClient.GetExpandedMreCall(p, new CallJoinReplyHandler(activity, payload, audioOn, videoOn, callJoinCode));
     }
 
     public static void resetScheduleCallForm(MainActivity activity) {
         activity.scheduleSubjectEditText.setText("");
         activity.scheduleDescriptionEditText.setText("");
         activity.scheduleDateText.setText("(choose a date using the calendar)");
-        UserListAdapter adapter = activity.scheduleUserAdapter;
+        ScheduleUserAdapter adapter = activity.scheduleUserAdapter;
         if (adapter != null) {
-            adapter.emails.clear();
+            adapter.users.clear();
             adapter.notifyDataSetChanged();
         }
         activity.allowWithoutHostCheckBox.setChecked(false);
@@ -1395,7 +1395,7 @@ public class MainActivity extends AppCompatActivity {
         View localView = callManager.getLocalView();
         if (localView != null) {
             final CallSessionState mCallSessionState = (CallSessionState) localView.getTag();
-            final PeerViewState cvs = mCallSessionState.swisTwitPeerState;
+            final PeerViewState cvs = mCallSessionState.group;
             if (cvs != null) {
                 runOnUiThread(new Runnable()
                 {
@@ -1403,7 +1403,7 @@ public class MainActivity extends AppCompatActivity {
                     public void run() {
                         MainActivity.this.callManager.removePeerView(cvs);
 
-                        mCallSessionState.swisTwitPeerState = null;
+                        mCallSessionState.group = null;
                         cvs.receiving = Boolean.FALSE;
 
                         new Handler(Looper.getMainLooper())
@@ -1411,7 +1411,7 @@ public class MainActivity extends AppCompatActivity {
                         {
                             @Override
                             public void run() {
-                                MainActivity.this.callManager.layoutViews();
+                                MainActivity.this.callManager.updateLayout();
                                 MainActivity.this.callManager.updatePeerControls();
                             }
                         }, 2000L);
@@ -1722,7 +1722,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.setRecordingIndicator(MainActivity.this, false);
 
                 ContactsAdapter adapter = MainActivity.this.participantAdapter;
-                adapter.profiles.clear();
+                adapter.contacts.clear();
                 adapter.notifyDataSetChanged();
             }
         });
@@ -1761,8 +1761,8 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
 
-        Boolean isVideoMuted = cvs.videoMuted;
-        Boolean isAudioMuted = cvs.audioMuted;
+        Boolean isVideoMuted = cvs.videoEnabled;
+        Boolean isAudioMuted = cvs.audioEnabled;
 
         View muteAudioImage = callManager.getPeerControl(connectionId, "MUTEAUDIO");
         View audioOnImage = callManager.getPeerControl(connectionId, "AUDIOENABLED");
@@ -1909,7 +1909,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void showMessage(String message) {
-        ProviderHelpers.showToast(this, message);
+        ProviderHelpers.postToUiThread(this, message);
     }
 
     public void updateSideMenuLabels() {
@@ -2075,7 +2075,7 @@ public class MainActivity extends AppCompatActivity {
                             payload.FileBytes = Base64.encodeToString((attachment + stringEncode).getBytes(), 2);
 
                             // send to other call participants
-                            this.userClient.SendMreCallChat(payload, RecordedCallHandler.INSTANCE);
+                            this.userClient.SendMreCallChat(payload, StatusCheckHandler.INSTANCE);
                         }
                     }
                 }
@@ -2453,7 +2453,7 @@ public class MainActivity extends AppCompatActivity {
         if (this.guestNameDialog == null)
         {
             this.guestNameDialog = new GuestJoinCallDialog(this);
-            this.guestNameDialog.listener = new ActivityDialogListener(this);
+            this.guestNameDialog.host = new ActivityDialogListener(this);
         }
 
         this.guestJoinButton = (Button) findViewById(R.id.guestLoginPageJoinCallButton);
@@ -2522,7 +2522,7 @@ public class MainActivity extends AppCompatActivity {
                 if (sessionState != null) {
                     mre_callBase call = sessionState.call;
                     if (call != null && call.getjoin_code() != null) {
-                        String inviteUrl = ProviderHelpers.newBuilder("https://web.app.example/?token=").append(sessionState.call.getjoin_code())
+                        String inviteUrl = ProviderHelpers.newBuilderWith("https://web.app.example/?token=").append(sessionState.call.getjoin_code())
                                 .append("&endpoint=alpha&provider=00000000-0000-0000-0000-000000000000").toString();
                         MainActivity.this.inviteDialog = new InviteDialog(MainActivity.this, sessionState.call.getjoin_code(), inviteUrl,
                                 sessionState.call.getmre_call_id().toString());
@@ -2625,7 +2625,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.refreshInCallButtons();
                 } else {
                     if (MainActivity.this.isSwisTwitOn()) {
-                        ProviderHelpers.showToast(MainActivity.this, "Video cannot be muted while SwisTwit is active");
+                        ProviderHelpers.postToUiThread(MainActivity.this, "Video cannot be muted while SwisTwit is active");
                         return;
                     }
                     MainActivity.this.updateVideoButton(true);
@@ -2643,7 +2643,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View paramAnonymousView)
             {
                 if (MainActivity.isSpeakerMuted(MainActivity.this)) {
-                    ProviderHelpers.showToast(MainActivity.this, "Unmute speaker first");
+                    ProviderHelpers.postToUiThread(MainActivity.this, "Unmute speaker first");
                     return;
                 }
                 if (MainActivity.this.callManager.isAudioMuted()) {
@@ -2652,7 +2652,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.refreshInCallButtons();
                 } else {
                     if (MainActivity.this.isSwisTwitOn()) {
-                        ProviderHelpers.showToast(MainActivity.this, "Audio cannot be muted while SwisTwit is active");
+                        ProviderHelpers.postToUiThread(MainActivity.this, "Audio cannot be muted while SwisTwit is active");
                         return;
                     }
                     MainActivity.this.updateMicButton(true);
@@ -2672,7 +2672,7 @@ public class MainActivity extends AppCompatActivity {
                 if (!MainActivity.isSpeakerMuted(MainActivity.this)) {
                     paramAnonymousView.setBackgroundResource(R.drawable.ic_mute_speaker);
                     paramAnonymousView.setTag(Boolean.TRUE);
-                    ProviderHelpers.showToast(MainActivity.this, "Speaker sound and mic is muted");
+                    ProviderHelpers.postToUiThread(MainActivity.this, "Speaker sound and mic is muted");
                     MainActivity.this.callManager.setSpeakerMuted(true);
                     // remember the mic state so unmuting the speaker can restore it
                     MainActivity.this.micMutedBySpeaker = MainActivity.this.callManager.isAudioMuted();
@@ -2681,7 +2681,7 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     paramAnonymousView.setBackgroundResource(R.drawable.ic_speaker_on);
                     paramAnonymousView.setTag(Boolean.FALSE);
-                    ProviderHelpers.showToast(MainActivity.this, "Speaker sound is unmuted");
+                    ProviderHelpers.postToUiThread(MainActivity.this, "Speaker sound is unmuted");
                     MainActivity.this.callManager.setSpeakerMuted(false);
                     if (!MainActivity.this.micMutedBySpeaker) {
                         MainActivity.this.updateMicButton(false);
@@ -2797,7 +2797,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View paramAnonymousView)
             {
                 MainActivity.hideChat(MainActivity.this);
-                MainActivity.this.callManager.layoutViews();
+                MainActivity.this.callManager.updateLayout();
             }
         });
 
@@ -2859,7 +2859,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                account_profile[] invitedProfiles = MainActivity.this.participantAdapter.profiles.toArray(new account_profile[0]);
+                account_profile[] invitedProfiles = MainActivity.this.participantAdapter.contacts.toArray(new account_profile[0]);
                 MainActivity activity = MainActivity.this;
                 boolean videoOn = activity.isToggleOn(activity.makeCallVideoToggleImage);
                 boolean audioOn = activity.isToggleOn(activity.makeCallAudioToggleImage);
@@ -3046,14 +3046,14 @@ public class MainActivity extends AppCompatActivity {
                     if (checked) {
                         item.setChecked(checked);
                     }
-                    ProviderHelpers.newBuilder("sam - in onClick() Map key: ").append((Object) item.getTitle()).append(" is ").append(checked)
+                    ProviderHelpers.newBuilderWith("sam - in onClick() Map key: ").append((Object) item.getTitle()).append(" is ").append(checked)
                             .toString();
                 }
                 menu.show();
                 menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        MainActivity.this.callListFilters.forEach(new ResetFlagConsumer(this));
+                        MainActivity.this.callListFilters.forEach(new ResetFlagConsumer(MainActivity.this));
                         if (item.isChecked()) {
                             item.setChecked(false);
                             MainActivity.this.callListFilters.put(item.getItemId(), Boolean.FALSE);
@@ -3153,7 +3153,7 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(MainActivity.this, "Date needs to be in the future", Toast.LENGTH_LONG).show();
                     return;
                 }
-                String[] emailAddresses = MainActivity.this.scheduleUserAdapter.emails.toArray(new String[0]);
+                String[] emailAddresses = MainActivity.this.scheduleUserAdapter.users.toArray(new String[0]);
                 if (emailAddresses != null && emailAddresses.length != 0) {
                     boolean recordCall = MainActivity.this.recordCallCheckBox.isChecked();
                     boolean allowWithoutHost = MainActivity.this.allowWithoutHostCheckBox.isChecked();
@@ -3187,15 +3187,15 @@ public class MainActivity extends AppCompatActivity {
             {
                 String emailAddress = MainActivity.this.scheduleUserEditText.getText().toString();
                 if (emailAddress.isEmpty()) {
-                    ProviderHelpers.showToast(MainActivity.this, "Enter an Email Address first");
+                    ProviderHelpers.postToUiThread(MainActivity.this, "Enter an Email Address first");
                     return;
                 }
                 if (!Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-                    ProviderHelpers.showToast(MainActivity.this, "Email Address not valid");
+                    ProviderHelpers.postToUiThread(MainActivity.this, "Email Address not valid");
                     return;
                 }
-                UserListAdapter adapter = MainActivity.this.scheduleUserAdapter;
-                adapter.emails.add(emailAddress);
+                ScheduleUserAdapter adapter = MainActivity.this.scheduleUserAdapter;
+                adapter.users.add(emailAddress);
                 adapter.notifyDataSetChanged();
                 MainActivity.this.scheduleUserEditText.setText("");
             }
@@ -3254,7 +3254,7 @@ public class MainActivity extends AppCompatActivity {
                             profileEmailEditText.setText(accountProfile.getemail_address());
                             profilePhoneEditText.setText(accountProfile.getphone_number());
                             if ((accountProfile.getavatar_url() != null) && (!accountProfile.getavatar_url().isEmpty())) {
-                                ImageLoader.with(MainActivity.this).load(accountProfile.getavatar_url()).into(profileAvatarImage);
+                                Glide.with(MainActivity.this).load(accountProfile.getavatar_url()).into(profileAvatarImage);
                             }
 
                             sideMenuProfileImage.setBackgroundResource(R.drawable.button_shape1);
@@ -3386,7 +3386,7 @@ public class MainActivity extends AppCompatActivity {
                                         cameraSource.capabilities = new CameraCharacteristicsReader();
                                     }
                                     CameraCharacteristics cameraCharacteristics = cameraSource.cameraManager.getCameraCharacteristics(cameraSource.cameraId);
-                                    cameraSource.capabilities.read(cameraCharacteristics);
+                                    cameraSource.capabilities.readCharacteristics(cameraCharacteristics);
                                     reader = cameraSource.capabilities;
                                 } catch (CameraAccessException e) {
                                     e.printStackTrace();
@@ -3406,7 +3406,7 @@ public class MainActivity extends AppCompatActivity {
                                         if (awbModes != null && MainActivity.containsValue(awbModes, 0)) {
                                             Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, off);
                                         }
-                                        if (activity.cameraCapabilities.colorCorrectionCapability.intValue() == 1) {
+                                        if (activity.cameraCapabilities.hardwareLevel.intValue() == 1) {
                                             Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.COLOR_CORRECTION_MODE, off);
                                             Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.COLOR_CORRECTION_GAINS, gains);
                                         }
@@ -3490,7 +3490,7 @@ public class MainActivity extends AppCompatActivity {
                                     payload.MreCallProvider = new mre_call_provider();
                                     payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                                     payload.MreCall = sessionState.call;
-                                    activity.userClient.GetExpandedMreCall(payload, new SwisTwitCallReplyHandler(activity));
+                                    activity.userClient.GetExpandedMreCall(payload, new SwisTwitReplyHandler(activity, false, paramAnonymousView));
                                 }
                                 break;
                             }
@@ -3543,14 +3543,14 @@ public class MainActivity extends AppCompatActivity {
                             if (localView != null) {
                                 CallSessionState sessionState = (CallSessionState) localView.getTag();
                                 if (sessionState != null && sessionState.call != null) {
-                                    ProviderHelpers.newBuilder("sam - in loadWhiteboardURL() url is: file:///android_asset/whiteboard.html?MreCallID=")
+                                    ProviderHelpers.newBuilderWith("sam - in loadWhiteboardURL() url is: file:///android_asset/whiteboard.html?MreCallID=")
                                             .append(sessionState.call.getmre_call_id()).append("&Width=").append(widthDp)
                                             .append("&Height=").append(heightDp).append("&MreCallProviderID=")
                                             .append(MainActivity.providerId).append("&&MreCallParticipantID=")
                                             .append(sessionState.participant.getmre_call_participant_id()).append("&AccessToken=")
                                             .append(activity.authToken.getaccess_token()).append("&AppEndpoint=")
                                             .append(MainActivity.appEndpoint).toString();
-                                    activity.whiteboardWebView.loadUrl(ProviderHelpers.newBuilder("file:///android_asset/whiteboard.html?MreCallID=")
+                                    activity.whiteboardWebView.loadUrl(ProviderHelpers.newBuilderWith("file:///android_asset/whiteboard.html?MreCallID=")
                                             .append(sessionState.call.getmre_call_id()).append("&Width=").append(widthDp)
                                             .append("&Height=").append(heightDp).append("&MreCallProviderID=")
                                             .append(MainActivity.providerId).append("&MreCallParticipantID=")
@@ -3757,7 +3757,7 @@ public class MainActivity extends AppCompatActivity {
                     // the container may still be attached from before
                 }
             }
-            callManager.startLocalMedia().waitForResult();
+            callManager.startLocalMedia(this).waitForResult();
         }
     }
 
@@ -3923,6 +3923,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public class CalibrationDialogListener implements CalibrationDialogFragment.CalibrationHost {
+        public final MainActivity activity = MainActivity.this;
+
         @Override
         public void onPositiveResponse(int dialogId) {
             FragmentManager manager;
@@ -3983,6 +3985,37 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 default:
                     break;
+            }
+        }
+    }
+
+    public static class ActivityMessageRunnable implements Runnable {
+        public final MainActivity activity;
+        public final String message;
+
+        public ActivityMessageRunnable(MainActivity activity, String message) {
+            this.activity = activity;
+            this.message = message;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public static class ContactsPanel {
+        public final MainActivity activity;
+
+        public ContactsPanel(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        public static class Listener implements ContactsAdapter2.ContactActionListener {
+            public final ContactsPanel owner;
+
+            public Listener(ContactsPanel owner) {
+                this.owner = owner;
             }
         }
     }

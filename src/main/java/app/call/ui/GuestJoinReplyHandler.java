@@ -1,0 +1,49 @@
+package app.call.ui;
+
+import app.conference.Conference;
+
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+public final class GuestJoinReplyHandler implements ActorBase.ReplyHandler {
+    public final MainActivity activity;
+    public final boolean showRecording;
+    public final boolean forceLogin;
+    public final String password;
+
+    @Override
+    public final void handle(Payload payload, Delivery delivery) throws Exception {
+        MainActivity mainActivity = this.activity;
+        boolean showRecording = this.showRecording;
+        boolean forceLogin = this.forceLogin;
+        String password = this.password;
+        if (payload == null || payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
+            // The endpoint and application id are replaced only when present; otherwise the
+            // previous values stay.
+            if (payload.FMGatewayEndpoint != null) {
+                Conference.gatewayEndpoint = payload.FMGatewayEndpoint;
+            }
+            if (payload.FMApplicationID != null) {
+                Conference.applicationId = payload.FMApplicationID;
+            }
+            // A new user client is always created here, replacing any existing one. The init
+            // handler continues the join once setup completes.
+            mainActivity.userClient = new SMQTMUUser(MainActivity.sassyMqUrl, payload.DMQueue);
+            mainActivity.userClient.setInitCompleteHandler(new LoginInitHandler(mainActivity, payload, showRecording, forceLogin, password));
+            return;
+        }
+        // The error toast is queued on the UI thread before the exception is thrown.
+        mainActivity.runOnUiThread(new ErrorToastTask(mainActivity, payload));
+        throw new Exception(payload.ErrorMessage);
+    }
+
+    public GuestJoinReplyHandler(MainActivity activity, boolean showRecording, boolean forceLogin, String password) {
+        this.activity = activity;
+        this.showRecording = showRecording;
+        this.forceLogin = forceLogin;
+        this.password = password;
+    }
+}

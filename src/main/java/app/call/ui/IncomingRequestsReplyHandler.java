@@ -1,0 +1,21 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.dataclasses.account_profile;
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+public final class IncomingRequestsReplyHandler implements ActorBase.ReplyHandler {
+    public final MainActivity activity;
+    public final boolean showContacts;
+    @Override public final void handle(Payload payload, Delivery msg) throws java.lang.Exception {
+        MainActivity a = activity;
+        // An error reply throws here, so no UI update is posted.
+        if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
+        account_profile[] profiles = payload.AccountProfiles;
+        // Adapter changes must run on the UI thread, so the loaded profiles are posted there.
+        a.runOnUiThread(new ContactsLoadedRunnable(a, showContacts, profiles));
+    }
+    public IncomingRequestsReplyHandler(MainActivity activity, boolean showContacts) { this.activity = activity; this.showContacts = showContacts; }
+}

@@ -1,0 +1,43 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.dataclasses.baseclasses.mre_callBase;
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
+    public final MainActivity activity;
+    public final boolean showRecording;
+    public final boolean forceLogin;
+
+    @Override
+    public final void handle(Payload payload, Delivery delivery) throws Exception {
+        MainActivity mainActivity = this.activity;
+        boolean showRecording = this.showRecording;
+        boolean forceLogin = this.forceLogin;
+        // A null payload or an empty error message counts as success.
+        if (payload == null || payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
+            mre_callBase callBase = payload.MreCall;
+            // The null check guards the unboxing of the Boolean in the condition below.
+            Boolean beingRecorded = callBase != null ? callBase.getis_being_recorded() : null;
+            // A recorded call owned by another account profile goes through the UI-thread start
+            // task. Any other call joins directly on the calling thread.
+            if (beingRecorded != null && payload.MreCall.getis_being_recorded() && !payload.MreCall.getaccount_profile_id().equals(mainActivity.accountProfile.getaccount_profile_id())) {
+                mainActivity.runOnUiThread(new MainActivityStartTask(mainActivity, payload, showRecording, forceLogin));
+            } else {
+                mainActivity.handleJoinPayload(payload, showRecording, forceLogin);
+            }
+            return;
+        }
+        // The toast is queued before the throw, so the user sees the error either way.
+        mainActivity.runOnUiThread(new ErrorToastTask2(mainActivity, payload));
+        throw new Exception(payload.ErrorMessage);
+    }
+
+    public JoinCallReplyHandler(MainActivity activity, boolean showRecording, boolean forceLogin) {
+        this.activity = activity;
+        this.showRecording = showRecording;
+        this.forceLogin = forceLogin;
+    }
+}

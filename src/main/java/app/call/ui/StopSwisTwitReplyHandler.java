@@ -1,0 +1,19 @@
+package app.call.ui;
+
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.tmu.MainActivity;
+import com.rabbitmq.client.Delivery;
+
+public final class StopSwisTwitReplyHandler implements ActorBase.ReplyHandler {
+    public static final StopSwisTwitReplyHandler INSTANCE = new StopSwisTwitReplyHandler();
+    /**
+     * A single shared instance suffices because the handler keeps no state. An error reply is
+     * rethrown with its message.
+     */
+    @Override public final void handle(Payload streamTokenPayload, Delivery streamTokenMsg) throws java.lang.Exception {
+        String sassyMqUrl5 = MainActivity.sassyMqUrl;
+        if ((streamTokenPayload != null) && (streamTokenPayload.ErrorMessage != null) && !streamTokenPayload.ErrorMessage.isEmpty()) { throw new Exception(streamTokenPayload.ErrorMessage); }
+        streamTokenPayload.MreCallStream.getstream_token();
+    }
+}

@@ -1,0 +1,7 @@
+package app.conference;
+
+/**
+ * Owner of a remote view whose frames are measured.
+ */
+public interface PreviewFrameHost {
+}

@@ -1,0 +1,24 @@
+package com.prireza.tmu;
+
+import app.call.ui.ContactsAdapter2;
+
+/**
+ * Creates the contacts adapter once, gives it the contacts panel's action listener and attaches
+ * it to the contacts list. It changes views, so it runs on the UI thread.
+ */
+public class FriendsLoadRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public FriendsLoadRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.contactsAdapter == null) {
+            activity.contactsAdapter = new ContactsAdapter2(activity);
+            activity.contactsAdapter.listener = new MainActivity.ContactsPanel.Listener(new MainActivity.ContactsPanel(activity));
+            activity.contactsRecyclerView.setAdapter(activity.contactsAdapter);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the unavailable fm.liveswitch SDK (LiveSwitch): in memory, no real audio or video.
+package fm.liveswitch;
+
+public enum ClientState {
+    New, Registering, Registered, Unregistering, Unregistered
+}

@@ -1,0 +1,54 @@
+// Stand-in for the unavailable fm.liveswitch SDK (LiveSwitch): in memory, no real audio or video.
+package fm.liveswitch;
+
+public class ConnectionInfo {
+    private final String id;
+    private final ClientInfo client;
+    private final boolean hasAudio;
+    private final boolean hasVideo;
+    private final boolean hasData;
+
+    public ConnectionInfo(String id, ClientInfo client, boolean hasAudio, boolean hasVideo, boolean hasData) {
+        this.id = id;
+        this.client = client;
+        this.hasAudio = hasAudio;
+        this.hasVideo = hasVideo;
+        this.hasData = hasData;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getClientId() {
+        return client.getId();
+    }
+
+    public String getDeviceId() {
+        return client.getDeviceId();
+    }
+
+    public String getUserId() {
+        return client.getUserId();
+    }
+
+    public String getUserAlias() {
+        return client.getUserAlias();
+    }
+
+    public String getTag() {
+        return client.getTag();
+    }
+
+    public boolean getHasAudio() {
+        return hasAudio;
+    }
+
+    public boolean getHasVideo() {
+        return hasVideo;
+    }
+
+    public boolean getHasData() {
+        return hasData;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the unavailable fm.liveswitch SDK (LiveSwitch): in memory, no real audio or video.
+package fm.liveswitch;
+
+public interface IAction0 {
+    void invoke();
+}
