@@ -10,6 +10,7 @@ public class RemoteMedia {
     private volatile boolean audioMuted;
     private volatile boolean videoMuted;
     private final CopyOnWriteArrayList<IAction1<Double>> onAudioLevel = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<IAction1<VideoFrame>> onVideoFrame = new CopyOnWriteArrayList<>();
 
     public String getId() {
         return id;
@@ -45,7 +46,18 @@ public class RemoteMedia {
         }
     }
 
+    public void addOnVideoFrame(IAction1<VideoFrame> action) {
+        onVideoFrame.add(action);
+    }
+
+    protected void raiseVideoFrame(VideoFrame frame) {
+        for (IAction1<VideoFrame> action : onVideoFrame) {
+            action.invoke(frame);
+        }
+    }
+
     public void destroy() {
         onAudioLevel.clear();
+        onVideoFrame.clear();
     }
 }

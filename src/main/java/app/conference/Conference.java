@@ -183,10 +183,16 @@ public class Conference implements View.OnClickListener {
         });
     }
 
+    /**
+     * Forgets a peer whose connection closed. While this client unregisters, the views go with the
+     * conference teardown instead.
+     */
     public static void removePeer(Conference conference, Peer peer) {
         conference.downstreamConnections.remove(peer.getId());
         conference.peerViewStates.values().removeIf(state -> state.peer == peer);
-        conference.activity.runOnUiThread(new PeerTeardown(conference, peer));
+        if (!conference.unregistering) {
+            conference.activity.runOnUiThread(new PeerTeardown(conference, peer));
+        }
     }
 
     public static void updateConnectionState(Conference conference, ManagedConnection connection, String kind) {

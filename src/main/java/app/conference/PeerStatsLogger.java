@@ -31,17 +31,17 @@ public final class PeerStatsLogger implements IAction1 {
         // output.
         for (MediaStreamStats mediaStreamStats : connectionStats.getMediaStreams()) {
             try {
-                conference.activity.statsLog.append("peer user stats -----> ");
+                conference.activity.connectionStatsText.append("peer user stats -----> ");
                 MediaSenderStats sender = mediaStreamStats.getSender();
                 JSONObject senderJson = new JSONObject(sender.toJson());
-                conference.activity.statsLog.append("   sender stats -----> ");
+                conference.activity.connectionStatsText.append("   sender stats -----> ");
                 // toString(3) pretty-prints with a three-space indent; a blank line separates
                 // streams.
-                conference.activity.statsLog.append(senderJson.toString(3) + "\n");
+                conference.activity.connectionStatsText.append(senderJson.toString(3) + "\n");
                 MediaReceiverStats receiver = mediaStreamStats.getReceiver();
                 JSONObject receiverJson = new JSONObject(receiver.toJson());
-                conference.activity.statsLog.append("   receiver stats -----> ");
-                conference.activity.statsLog.append(receiverJson.toString(3) + "\n\n");
+                conference.activity.connectionStatsText.append("   receiver stats -----> ");
+                conference.activity.connectionStatsText.append(receiverJson.toString(3) + "\n\n");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -27,11 +27,11 @@ public class RemoteStatsLogger implements IAction1 {
             // The stream direction is appended to the header, so each block shows which direction
             // it covers.
             message.append(mediaStreamStats.getDirection());
-            conference.activity.statsLog.append(message.toString());
+            conference.activity.connectionStatsText.append(message.toString());
             try {
                 // A JSON error skips only this stream; the header line has already been written.
                 JSONObject receiverJson = new JSONObject(mediaStreamStats.getReceiver().toJson());
-                this.owner.conference.activity.statsLog.append(receiverJson.toString(3) + "\n\n");
+                this.owner.conference.activity.connectionStatsText.append(receiverJson.toString(3) + "\n\n");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

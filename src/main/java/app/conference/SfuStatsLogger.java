@@ -26,10 +26,10 @@ public class SfuStatsLogger implements IAction1 {
             Conference conference = this.conference;
             StringBuilder message = ProviderHelpers.newBuilderWith("my sfe upstream stats -----> ");
             message.append(mediaStreamStats.getDirection());
-            conference.activity.statsLog.append(message.toString());
+            conference.activity.connectionStatsText.append(message.toString());
             try {
                 JSONObject senderJson = new JSONObject(mediaStreamStats.getSender().toJson());
-                this.conference.activity.statsLog.append(senderJson.toString(3) + "\n\n");
+                this.conference.activity.connectionStatsText.append(senderJson.toString(3) + "\n\n");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

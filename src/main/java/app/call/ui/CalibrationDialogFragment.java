@@ -25,6 +25,7 @@ import com.prireza.tmu.streaming.Camera2SourceTony;
  */
 public class CalibrationDialogFragment extends DialogFragment {
     public interface CalibrationHost {
+        void onPositiveResponse(int dialogId);
     }
 
     public CalibrationHost host;

@@ -7,7 +7,7 @@ import com.rabbitmq.client.Delivery;
 
 /**
  * Handles the stream-token reply. Only the first reply starts local media and continues the join
- * in StreamStartFunction.
+ * in StreamSetupFunction.
  */
 public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
 
@@ -32,7 +32,7 @@ public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
         if (payload != null) {
             String errorMessage = payload.ErrorMessage;
             // A non-empty ErrorMessage is rethrown before the flag is touched, so
-            // streamJoinStarted stays unchanged and a later reply can still start media.
+            // inCall stays unchanged and a later reply can still start media.
             if (errorMessage != null && !errorMessage.isEmpty()) {
                 throw new Exception(payload.ErrorMessage);
             }
@@ -42,8 +42,8 @@ public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
         if (!MainActivity.inCall) {
             this.payload.MreCallStream.getstream_token();
             MainActivity activity = owner.activity;
-            // StreamStartFunction gets the saved request payload and this token reply. Startup
-            // failures go to StreamStartFailureHandler.
+            // StreamSetupFunction gets the saved request payload and this token reply. Startup
+            // failures go to NoOpErrorHandler.
             activity.callManager.startLocalMedia(activity).then(
                     new StreamSetupFunction(owner, audioEnabled, videoEnabled, streamPayload, this.payload, callPayload, payload),
                     NoOpErrorHandler.INSTANCE);
