@@ -72,6 +72,10 @@ public class account_profileBase {
         this.phone_number = phone_number;
     }
 
+    public void setavatar_url(String avatar_url) {
+        this.avatar_url = avatar_url;
+    }
+
     public void setis_online(Boolean is_online) {
         this.is_online = is_online;
     }

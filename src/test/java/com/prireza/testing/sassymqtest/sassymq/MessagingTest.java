@@ -1,0 +1,171 @@
+package com.prireza.testing.sassymqtest.sassymq;
+
+import static org.junit.Assert.*;
+
+import app.common.util.Endpoints;
+import com.prireza.testing.sassymqtest.dataclasses.account_profile;
+import com.prireza.testing.sassymqtest.dataclasses.credentials;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call_provider;
+import com.rabbitmq.client.ConnectionFactory;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import org.junit.Test;
+
+/**
+ * Job 23 through the project's own actors, against the broker and backend stand-in that
+ * stubs/backend.sh starts (verification codes are read from its log, as from a mailbox).
+ */
+public class MessagingTest {
+    static final String URL = Endpoints.defaultSassyMqUrl();
+    static final String BACKEND_LOG = System.getProperty("backend.log", "/tmp/tmu-backend/backend.log");
+
+    static <A extends ActorBase> A ready(A actor) throws Exception {
+        CountDownLatch up = new CountDownLatch(1);
+        actor.setInitCompleteHandler(up::countDown);
+        assertTrue("actor did not connect to " + URL, up.await(20, TimeUnit.SECONDS));
+        return actor;
+    }
+
+    static ActorBase.ReplyHandler into(BlockingQueue<Payload> replies) {
+        return (payload, delivery) -> replies.add(payload);
+    }
+
+    static Payload take(BlockingQueue<Payload> replies) throws Exception {
+        Payload p = replies.poll(20, TimeUnit.SECONDS);
+        assertNotNull("no reply", p);
+        return p;
+    }
+
+    static Payload request(Consumer<ActorBase.ReplyHandler> send) throws Exception {
+        BlockingQueue<Payload> replies = new LinkedBlockingQueue<>();
+        send.accept(into(replies));
+        return take(replies);
+    }
+
+    static Payload provider(Payload p) {
+        p.MreCallProvider = new mre_call_provider();
+        p.MreCallProvider.setmre_call_provider_id(UUID.randomUUID());
+        return p;
+    }
+
+    static Payload credentials(String email, String password) {
+        Payload p = provider(new Payload());
+        p.Credentials = new credentials();
+        p.Credentials.setEmail_address(email);
+        p.Credentials.setPassword(password);
+        return p;
+    }
+
+    /** Registers an account with the code mailed to the backend's log, and logs it in. */
+    static Payload signUp(SMQTMUGuest guest, String name) throws Exception {
+        String email = name + "-" + UUID.randomUUID() + "@example.com";
+        Payload ask = provider(new Payload());
+        ask.EmailAddress = email;
+        assertNull(request(h -> guest.RequestEmailVerificationCode(ask, h)).ErrorMessage);
+        String code = null;
+        for (String line : Files.readAllLines(Paths.get(BACKEND_LOG)))
+            if (line.contains("MAIL to " + email + " "))
+                code = line.replaceAll(".*code is (\\d+).*", "$1");
+        assertNotNull("no mail to " + email, code);
+
+        Payload register = provider(new Payload());
+        register.AccountProfile = new account_profile();
+        register.AccountProfile.setscreen_name(name);
+        register.AccountProfile.setemail_address(email);
+        register.EmailAddress = email;
+        register.Password = "pw-" + name;
+        register.Code = code;
+        Payload registered = request(h -> guest.Register(register, h));
+        assertNull(registered.ErrorMessage);
+        assertEquals(email, registered.AccountProfile.getemail_address());
+
+        Payload login = request(h -> guest.Login(credentials(email, "pw-" + name), h));
+        assertNull(login.ErrorMessage);
+        assertEquals(name, login.AccountProfile.getscreen_name());
+        assertNotNull(login.AuthToken);
+        assertNotNull(login.DMQueue);
+        return login;
+    }
+
+    @Test
+    public void registerLoginAndWrongPassword() throws Exception {
+        SMQTMUGuest guest = ready(new SMQTMUGuest(URL, ""));
+        Payload ann = signUp(guest, "ann");
+        // two requests in flight at once: each reply reaches the handler of its own request
+        BlockingQueue<Payload> wrong = new LinkedBlockingQueue<>(), right = new LinkedBlockingQueue<>();
+        guest.Login(credentials(ann.AccountProfile.getemail_address(), "not-it"), into(wrong));
+        guest.Login(credentials(ann.AccountProfile.getemail_address(), "pw-ann"), into(right));
+        assertEquals("Invalid email address or password", take(wrong).ErrorMessage);
+        assertEquals(ann.AccountProfile.getaccount_profile_id(), take(right).AccountProfile.getaccount_profile_id());
+
+        Payload byToken = provider(new Payload());
+        byToken.AccessToken = "no-such-token";
+        assertEquals("INVALID TOKEN", request(h -> guest.Login(byToken, h)).ErrorMessage);
+    }
+
+    @Test
+    public void friendRequestEventReachesTheOtherUser() throws Exception {
+        SMQTMUGuest guest = ready(new SMQTMUGuest(URL, ""));
+        Payload bob = signUp(guest, "bob"), cat = signUp(guest, "cat");
+        SMQTMUUser bobUser = ready(new SMQTMUUser(URL, bob.DMQueue));
+        SMQTMUUser catUser = new SMQTMUUser(URL, cat.DMQueue);
+        BlockingQueue<Payload> catEvents = new LinkedBlockingQueue<>();
+        catUser.AddTMUCoordinatorFriendRequestReceivedHandler(into(catEvents));
+        ready(catUser);
+
+        Payload add = provider(new Payload());
+        add.AccessToken = bob.AuthToken;
+        add.AccountProfile = new account_profile();
+        add.AccountProfile.setaccount_profile_id(cat.AccountProfile.getaccount_profile_id());
+        assertEquals("cat", request(h -> bobUser.AddFriend(add, h)).AccountProfile.getscreen_name());
+        assertEquals("bob", take(catEvents).AccountProfile.getscreen_name());
+    }
+
+    @Test
+    public void connectionStringAndSubstringRouting() throws Exception {
+        SMQTMUGuest guest = ready(new SMQTMUGuest(URL, ""));
+        Payload dan = signUp(guest, "dan");
+        SMQTMUUser user = new SMQTMUUser(URL, dan.DMQueue);
+        BlockingQueue<String> fired = new LinkedBlockingQueue<>();
+        user.AddTMUCoordinatorRemovedFromMreCallHandler((p, d) -> fired.add("removed:" + d.getEnvelope().getRoutingKey()));
+        user.AddTMUCoordinatorFriendCameOnlineHandler((p, d) -> fired.add("online:" + d.getEnvelope().getRoutingKey()));
+        ready(user);
+
+        // parsing: the user is before the first ':', the password runs to the '@', the vhost follows the last '/'
+        Field connection = ActorBase.class.getDeclaredField("ConnectionString");
+        connection.setAccessible(true);
+        Field factoryField = ActorBase.class.getDeclaredField("factory");
+        factoryField.setAccessible(true);
+        ConnectionFactory factory = (ConnectionFactory) factoryField.get(user);
+        assertEquals(URL.substring(URL.lastIndexOf('/') + 1), factory.getVirtualHost());
+        assertEquals("localhost", factory.getHost());
+        connection.set(user, "amqps://us:pa:ss@host.example:1234/h");
+        assertEquals(List.of("us", "pa:ss", "host.example", 1234, "h"), List.of(call(user, "UsernameFromConnection"),
+                call(user, "PasswordFromConnection"), call(user, "HostFromConnection"), call(user, "PortFromConnection"), call(user, "VirtualHostFromConnection")));
+        connection.set(user, "amqps://us:pw@host.example/h");
+        assertEquals(-1, call(user, "PortFromConnection"));
+
+        // routing: a handler fires when its key is contained in the routing key
+        String key = "tmuuser.telemeetup.tmucoordinator.removedfrommrecallprovider";
+        guest.sendMessageToCustomExchange(dan.DMQueue, key, new Payload(), null);
+        assertEquals("removed:" + key, fired.poll(20, TimeUnit.SECONDS));
+        guest.sendMessageToCustomExchange(dan.DMQueue, "tmuuser.telemeetup.tmucoordinator.friendcameonline", new Payload(), null);
+        assertEquals("online:tmuuser.telemeetup.tmucoordinator.friendcameonline", fired.poll(20, TimeUnit.SECONDS));
+        assertNull(fired.poll(1, TimeUnit.SECONDS));
+    }
+
+    static Object call(ActorBase actor, String method) throws Exception {
+        Method m = ActorBase.class.getDeclaredMethod(method);
+        m.setAccessible(true);
+        return m.invoke(actor);
+    }
+}
