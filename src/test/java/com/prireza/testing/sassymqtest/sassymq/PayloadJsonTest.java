@@ -39,7 +39,7 @@ public class PayloadJsonTest {
         assertTrue(json, json.contains("\"Credentials\":{\"email_address\":\"ann@example.com\",\"password\":\"secret\"}"));
         assertTrue(json, json.contains("\"ScheduleDate\":\"2024-05-06T12:53:20.123Z\""));
         assertTrue(json, json.contains("\"MreCallParticipants\":[{\"name\":\"Ann\"}]"));
-        assertFalse(json, json.contains("42"));
+        assertTrue(json, json.contains("\"LanguageObject\":{\"code\":\"fr-FR\"}"));
 
         // replies and events are read with a plain Gson
         for (Gson reading : new Gson[]{sending, new Gson()}) {
