@@ -719,7 +719,7 @@ class Store {
         byte[] nonce = new byte[12];
         random.nextBytes(nonce);
         String claims = s.getmre_call_id() + ":" + s.getmre_call_participant_id() + ":" + s.getmre_call_stream_id() + ":" + clientId + ":" + deviceId;
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "."
+        return "channel=" + s.getmre_call_id() + "&" + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "."
                 + Base64.getUrlEncoder().withoutPadding().encodeToString(nonce);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the unavailable fm.liveswitch SDK (LiveSwitch): in memory, no real audio or video.
 package fm.liveswitch.android;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +11,8 @@ import java.util.List;
 /**
  * Puts the views into the given container and arranges them in a grid (the local view first), one
  * equal cell each, through the children's own LayoutParams; it lays out again when the container
- * changes size.
+ * changes size. Views are touched on the main thread only: a call from another thread is posted
+ * there.
  */
 public class LayoutManager extends fm.liveswitch.LayoutManager<View> {
     private final ViewGroup container;
@@ -27,8 +30,19 @@ public class LayoutManager extends fm.liveswitch.LayoutManager<View> {
         return container;
     }
 
+    private static boolean onMainThread(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return true;
+        }
+        new Handler(Looper.getMainLooper()).post(call);
+        return false;
+    }
+
     @Override
     protected void addView(View view) {
+        if (!onMainThread(() -> addView(view))) {
+            return;
+        }
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
@@ -37,11 +51,17 @@ public class LayoutManager extends fm.liveswitch.LayoutManager<View> {
 
     @Override
     protected void removeView(View view) {
+        if (!onMainThread(() -> removeView(view))) {
+            return;
+        }
         container.removeView(view);
     }
 
     @Override
     public void layout() {
+        if (!onMainThread(this::layout)) {
+            return;
+        }
         List<View> views = getViews();
         int count = views.size();
         if (count == 0) {

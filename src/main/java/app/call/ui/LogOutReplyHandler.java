@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.prireza.testing.sassymqtest.sassymq.ActorBase;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
 import com.prireza.tmu.MainActivity;
 import com.rabbitmq.client.Delivery;
 
@@ -11,9 +12,11 @@ import com.rabbitmq.client.Delivery;
  */
 public final class LogOutReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
+    public final SMQTMUUser client;
 
     public LogOutReplyHandler (MainActivity activity) {
         this.activity = activity;
+        this.client = activity.userClient;
     }
 
     @Override
@@ -24,6 +27,6 @@ public final class LogOutReplyHandler implements ActorBase.ReplyHandler {
                 throw new Exception(payload.ErrorMessage);
             }
         }
-        activity.userClient.disconnect();
+        client.disconnect();
     }
 }

@@ -30,7 +30,7 @@ public final class StartCallReplyHandler implements ActorBase.ReplyHandler {
 				throw new Exception(payload.ErrorMessage);
 			}
 		}
-		activity.loadingDialog.messageText.setText("Creating ConfRoom...");
+		activity.runOnUiThread(() -> activity.loadingDialog.messageText.setText("Creating ConfRoom..."));
 		payload.MreCall.getjoin_code();
 
 		// Take over the gateway endpoint and application id, if the server sent them.

@@ -26,9 +26,9 @@ import org.junit.Test;
  */
 public class MessagingTest {
     static final String URL = Endpoints.defaultSassyMqUrl();
-    static final String BACKEND_LOG = System.getProperty("backend.log", "/tmp/tmu-backend/backend.log");
+    public static final String BACKEND_LOG = System.getProperty("backend.log", "/tmp/tmu-backend/backend.log");
 
-    static <A extends ActorBase> A ready(A actor) throws Exception {
+    public static <A extends ActorBase> A ready(A actor) throws Exception {
         CountDownLatch up = new CountDownLatch(1);
         actor.setInitCompleteHandler(up::countDown);
         assertTrue("actor did not connect to " + URL, up.await(20, TimeUnit.SECONDS));
@@ -45,19 +45,19 @@ public class MessagingTest {
         return p;
     }
 
-    static Payload request(Consumer<ActorBase.ReplyHandler> send) throws Exception {
+    public static Payload request(Consumer<ActorBase.ReplyHandler> send) throws Exception {
         BlockingQueue<Payload> replies = new LinkedBlockingQueue<>();
         send.accept(into(replies));
         return take(replies);
     }
 
-    static Payload provider(Payload p) {
+    public static Payload provider(Payload p) {
         p.MreCallProvider = new mre_call_provider();
         p.MreCallProvider.setmre_call_provider_id(UUID.randomUUID());
         return p;
     }
 
-    static Payload credentials(String email, String password) {
+    public static Payload credentials(String email, String password) {
         Payload p = provider(new Payload());
         p.Credentials = new credentials();
         p.Credentials.setEmail_address(email);
@@ -66,7 +66,7 @@ public class MessagingTest {
     }
 
     /** Registers an account with the code mailed to the backend's log, and logs it in. */
-    static Payload signUp(SMQTMUGuest guest, String name) throws Exception {
+    public static Payload signUp(SMQTMUGuest guest, String name) throws Exception {
         String email = name + "-" + UUID.randomUUID() + "@example.com";
         Payload ask = provider(new Payload());
         ask.EmailAddress = email;
