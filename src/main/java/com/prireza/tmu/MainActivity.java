@@ -3713,13 +3713,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (wasStopped)
+        if (wasStopped && this.userClient != null)
         {
             loadingDialog.messageText.setText("Reconnecting...");
             loadingDialog.show();
         }
 
-        if (this.authToken != null) {
+        if (this.authToken != null && this.userClient != null) {
             View localObject = callManager.getLocalView();
             mre_call mCall = null;
             mre_call_participant mreCallParticipant = null;
@@ -3782,7 +3782,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         Payload mPayload = new Payload();
-        mPayload.AccessToken = authToken.getaccess_token();
+        mPayload.AccessToken = authToken != null ? authToken.getaccess_token() : null;
 
         mPayload.MreCallProvider = new mre_call_provider();
         mPayload.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
@@ -3795,7 +3795,7 @@ public class MainActivity extends AppCompatActivity {
             mPayload.MreCallParticipant = mreCallParticipant;
         }
 
-        userClient.MakeAppInactive(mPayload, ErrorCheckHandler.INSTANCE);
+        if (userClient != null) userClient.MakeAppInactive(mPayload, ErrorCheckHandler.INSTANCE);
 
         wasStopped = true;
 

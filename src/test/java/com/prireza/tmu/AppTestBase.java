@@ -119,6 +119,7 @@ public abstract class AppTestBase {
 
     /** Logs in on the login page as a user would, and waits until the user actor has registered its handlers. */
     static void logIn(MainActivity a, String email, String password) throws Exception {
+        a.selectedLanguageIndex = null; // set again by the user actor's start-up (LanguageInitHandler)
         a.loginEmailEditText.setText(email);
         a.loginPasswordEditText.setText(password);
         a.loginButton.performClick();

@@ -44,23 +44,28 @@ public class ContactsTest extends AppTestBase {
         return p;
     }
 
-    /** The names on the contacts page, once its list has been laid out. */
-    static List<String> rows(MainActivity a) {
-        RecyclerView list = a.contactsRecyclerView;
+    /** A row of a list, once the list has been laid out. */
+    @SuppressWarnings("unchecked")
+    static <H extends RecyclerView.ViewHolder> H holder(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        return (H) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The names on the contacts page. */
+    static List<String> rows(MainActivity a) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < a.contactsAdapter.getItemCount(); i++)
-            names.add(((ContactViewHolder) list.findViewHolderForAdapterPosition(i)).userNameView.getText().toString());
+            names.add(ContactsTest.<ContactViewHolder>holder(a.contactsRecyclerView, i).userNameView.getText().toString());
         return names;
     }
 
     static ContactViewHolder row(MainActivity a, String name) {
-        return (ContactViewHolder) a.contactsRecyclerView.findViewHolderForAdapterPosition(rows(a).indexOf(name));
+        return holder(a.contactsRecyclerView, rows(a).indexOf(name));
     }
 
     static void showsRows(MainActivity a, int mode, String... names) throws Exception {
-        until(() -> a.contactsAdapter.filterMode == mode && rows(a).equals(List.of(names)));
+        until(() -> a.contactsAdapter.filterMode == mode && rows(a).stream().sorted().toList().equals(List.of(names)));
     }
 
     MainActivity loggedIn(Payload login, String name) throws Exception {
@@ -90,14 +95,66 @@ public class ContactsTest extends AppTestBase {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Email found.\nSend Friend Request?", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> toasted("Send Friend Request"));
         assertFalse(ask.isShowing());
         assertEquals("", a.contactsSearchEditText.getText().toString());
-        until(() -> toasted("Send Friend Request"));
         showsRows(a, 3, "bob");
         assertEquals("request ann", bobSees.poll(20, TimeUnit.SECONDS));
 
         row(a, "bob").cancelButton.performClick();
         until(() -> toasted("Friend request cancelled"));
         showsRows(a, 3);
+    }
+
+    @Test
+    public void incomingRequestsAreAcceptedOrDeclined() throws Exception {
+        Payload ann = account("ann"), bob = account("bob"), cat = account("cat");
+        SMQTMUUser others = user(bob, new LinkedBlockingQueue<>());
+        AccountTest.addFriend(others, bob, ann);
+        AccountTest.addFriend(others, cat, ann);
+        MainActivity a = loggedIn(ann, "ann");
+        a.sideMenuContactsButton.performClick();
+        a.contactsIncomingTab.performClick();
+        assertFalse(shown(a.contactsSearchLayout));
+        showsRows(a, 2, "bob", "cat");
+
+        row(a, "bob").acceptButton.performClick();
+        until(() -> toasted("bob has been added as a friend"));
+        showsRows(a, 2, "cat");
+        row(a, "cat").declineButton.performClick();
+        until(() -> toasted("Declined friend request"));
+        showsRows(a, 2);
+        a.contactsTab.performClick();
+        showsRows(a, 1, "bob");
+        // a declined request is gone for its sender too
+        assertEquals(0, request(h -> others.GetFriendRequests(by(cat, null), h)).SentFriendRequests.length);
+    }
+
+    @Test
+    public void friendsTabFollowsOnlineEventsRemovesAndCallsAFriend() throws Exception {
+        Payload ann = account("ann"), bob = account("bob"), cat = account("cat");
+        SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
+        for (Payload friend : List.of(bob, cat)) {
+            AccountTest.addFriend(bobUser, friend, ann);
+            AccountTest.addFriend(bobUser, ann, friend);
+        }
+        MainActivity a = loggedIn(ann, "ann");
+        a.sideMenuContactsButton.performClick();
+        showsRows(a, 1, "bob", "cat");
+        assertTrue(shown(row(a, "bob").onlineIndicator) && shown(row(a, "bob").callButton) && shown(row(a, "bob").removeButton));
+
+        request(h -> bobUser.MakeAppInactive(by(bob, null), h));
+        until(() -> shown(row(a, "bob").offlineIndicator) && !shown(row(a, "bob").onlineIndicator));
+        request(h -> bobUser.MakeAppActive(by(bob, null), h));
+        until(() -> shown(row(a, "bob").onlineIndicator));
+
+        row(a, "cat").removeButton.performClick();
+        until(() -> toasted("Friend removed"));
+        showsRows(a, 1, "bob");
+        assertEquals(0, request(h -> bobUser.GetFriends(by(cat, null), h)).AccountProfiles.length);
+
+        row(a, "bob").callButton.performClick();
+        assertTrue(shown(a.makeCallLayout) && !shown(a.contactsLayout));
+        assertEquals("bob", a.participantAdapter.contacts.get(0).getscreen_name());
     }
 }

@@ -1,0 +1,541 @@
+package com.prireza.tmu;
+
+import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.provider;
+import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.ready;
+import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.request;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.call.ui.AttachmentLinkSpan;
+import app.call.ui.CallSessionState;
+import app.conference.PeerViewState;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call_chat;
+import com.prireza.testing.sassymqtest.dataclasses.mre_call_participant;
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
+import com.prireza.testing.sassymqtest.sassymq.Payload;
+import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
+import com.prireza.tmu.streaming.Camera2SourceTony;
+
+import fm.liveswitch.AudioStream;
+import fm.liveswitch.Client;
+import fm.liveswitch.LocalMedia;
+import fm.liveswitch.VideoStream;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 14-20: MainActivity in a call with a second user, an actor of the test's own with a media client in the call's channel. */
+public class InCallTest extends AppTestBase {
+
+    /** The second user: its actor, the events it receives (last part of the routing key), its participant and media client. */
+    class Other {
+        final Payload login;
+        final SMQTMUUser user;
+        final BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        final BlockingQueue<Payload> chats = new LinkedBlockingQueue<>();
+        Payload joined;
+        Client media;
+
+        Other(String name) throws Exception {
+            login = account(name);
+            user = new SMQTMUUser(MainActivity.sassyMqUrl, login.DMQueue);
+            ActorBase.ReplyHandler log = (p, d) -> events.add(d.getEnvelope().getRoutingKey().replaceAll(".*\\.", ""));
+            user.AddTMUCoordinatorMreCallStreamPausedHandler(log);
+            user.AddTMUCoordinatorMreCallStreamResumedHandler(log);
+            user.AddTMUCoordinatorMicMutedHandler(log);
+            user.AddTMUCoordinatorMicUnmutedHandler(log);
+            user.AddTMUCoordinatorUserLeftMreCallHandler(log);
+            user.AddTMUCoordinatorMreCallStoppedHandler(log);
+            user.AddTMUCoordinatorRecordMreCallRequestHandler(log);
+            user.AddTMUCoordinatorUserStoppedRecordingMreCallHandler(log);
+            user.AddTMUCoordinatorSWISTWITStreamStartedHandler(log);
+            user.AddTMUCoordinatorSWISTWITStreamStoppedHandler(log);
+            user.AddTMUCoordinatorSendMreCallChatHandler((p, d) -> chats.add(p));
+            actors.add(ready(user));
+        }
+
+        Payload ask(BiConsumer<Payload, ActorBase.ReplyHandler> send, Payload p) throws Exception {
+            p.AccessToken = login.AuthToken;
+            Payload reply = request(h -> send.accept(provider(p), h));
+            assertNull(reply.ErrorMessage);
+            return reply;
+        }
+
+        /** A request about its own part in the call. */
+        Payload ask(BiConsumer<Payload, ActorBase.ReplyHandler> send) throws Exception {
+            Payload p = new Payload();
+            p.MreCall = joined.MreCall;
+            p.MreCallParticipant = joined.MreCallParticipant;
+            return ask(send, p);
+        }
+
+        /** Starts a call of its own (it is the host), streams into it, and gives its join code. */
+        String host() throws Exception {
+            Payload p = new Payload();
+            p.MreCall = new mre_call();
+            p.MreCall.setcall_subject("a call");
+            joined = ask(user::StartMreCall, p);
+            stream();
+            return joined.MreCall.getjoin_code();
+        }
+
+        void join(String code) throws Exception {
+            Payload p = new Payload();
+            p.MreCallJoinCode = code;
+            joined = ask(user::JoinMreCall, p);
+            stream();
+        }
+
+        /** Starts its stream and sends it into the call's channel, as the app's media would. */
+        void stream() throws Exception {
+            Payload p = new Payload();
+            p.MreCall = joined.MreCall;
+            p.MreCallStream = ask(user::StartMreCallStream).MreCallStream;
+            String token = ask(user::GetMreCallStreamToken, p).StreamToken;
+            media = new Client(null, joined.FMApplicationID, id(), joined.MreCall.getmre_call_id().toString());
+            media.register(token).waitForResult()[0]
+                    .createSfuUpstreamConnection(new AudioStream(new LocalMedia()), new VideoStream(new LocalMedia())).open();
+        }
+
+        void leave() throws Exception {
+            ask(user::LeaveMreCall);
+            media.unregister();
+        }
+
+        String id() {
+            return joined.MreCallParticipant.getmre_call_participant_id().toString();
+        }
+
+        void sees(String... expected) throws Exception {
+            for (String event : expected)
+                assertEquals(event, events.poll(20, TimeUnit.SECONDS));
+        }
+    }
+
+    MainActivity loggedIn(String name) throws Exception {
+        Payload login = account(name);
+        MainActivity a = start();
+        logIn(a, login.AccountProfile.getemail_address(), "pw-" + name);
+        return a;
+    }
+
+    /** The app user starts a call from the make-call page and another user joins it. */
+    Other hostWith(MainActivity a, String other) throws Exception {
+        a.makeCallSubjectEditText.setText("a call");
+        a.makeCallStartButton.performClick();
+        inRoom(a);
+        Other o = new Other(other);
+        o.join(session(a).call.getjoin_code());
+        until(() -> a.callManager.getPeerViewState(o.id()) != null);
+        return o;
+    }
+
+    /** Another user hosts a call and the app user joins it by its code. */
+    Other joinOf(MainActivity a, String other) throws Exception {
+        Other o = new Other(other);
+        joinByCode(a, o.host());
+        until(() -> a.callManager.getPeerViewState(o.id()) != null);
+        return o;
+    }
+
+    static void joinByCode(MainActivity a, String code) throws Exception {
+        a.joinCallCodeEditText.setText(code);
+        a.joinCallButton.performClick();
+        inRoom(a);
+    }
+
+    static void inRoom(MainActivity a) throws Exception {
+        until(() -> MainActivity.inCall && a.callManager.getLocalView() != null && a.callManager.getLocalView().getTag() != null);
+    }
+
+    static void outOfTheCall(MainActivity a) throws Exception {
+        until(() -> !MainActivity.inCall && a.callManager.getLocalView() == null && shown(a.makeCallLayout));
+    }
+
+    static CallSessionState session(MainActivity a) {
+        return (CallSessionState) a.callManager.getLocalView().getTag();
+    }
+
+    /** The texts of a list's rows, once it has been laid out. */
+    static List<String> rows(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId)).getText().toString());
+        return texts;
+    }
+
+    static List<String> chat(MainActivity a) {
+        return rows(a.chatMessagesRecyclerView, R.id.chatMessageTextView);
+    }
+
+    static AlertDialog dialog(String message) throws Exception {
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    static void answer(String message, int button) throws Exception {
+        AlertDialog d = dialog(message);
+        d.getButton(button).performClick();
+        until(() -> !d.isShowing());
+    }
+
+    static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    @Test
+    public void videoMicAndSpeakerButtonsTellTheOtherUser() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = hostWith(a, "bob");
+
+        a.videoButton.performClick();
+        assertTrue(a.callManager.isVideoMuted());
+        a.videoButton.performClick();
+        assertFalse(a.callManager.isVideoMuted());
+        a.micButton.performClick();
+        assertTrue(a.callManager.isAudioMuted());
+        a.micButton.performClick();
+        bob.sees("mrecallstreampaused", "mrecallstreamresumed", "micmuted", "micunmuted");
+
+        a.speakerButton.performClick();
+        until(() -> toasted("Speaker sound and mic is muted"));
+        assertTrue(a.callManager.speakerMuted && a.callManager.isAudioMuted());
+        assertTrue(a.callManager.getPeerViewState(bob.id()).peer.getAudioMuted());
+        a.micButton.performClick();
+        until(() -> toasted("Unmute speaker first"));
+        a.speakerButton.performClick();
+        until(() -> toasted("Speaker sound is unmuted"));
+        assertFalse(a.callManager.speakerMuted || a.callManager.isAudioMuted());
+        bob.sees("micmuted", "micunmuted");
+    }
+
+    @Test
+    public void theOtherUsersTileAndTheParticipantsDialogFollowItsEvents() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = hostWith(a, "bob");
+        PeerViewState tile = a.callManager.getPeerViewState(bob.id());
+        View overlay = tile.peer.getView().findViewWithTag("OVERLAY");
+        View muted = tile.peer.getView().findViewWithTag("MUTEAUDIO"), audible = tile.peer.getView().findViewWithTag("AUDIOENABLED");
+
+        bob.ask(bob.user::PauseMreCallStream);
+        until(() -> shown(overlay));
+        assertEquals("bob", ((TextView) overlay).getText().toString());
+        assertEquals(View.INVISIBLE, tile.peer.textureView.getVisibility());
+        bob.ask(bob.user::ResumeMreCallStream);
+        until(() -> !shown(overlay) && shown(tile.peer.textureView));
+        bob.ask(bob.user::MuteMic);
+        until(() -> shown(muted) && !shown(audible));
+        bob.ask(bob.user::UnmuteMic);
+        until(() -> !shown(muted) && shown(audible));
+
+        a.participantsTextView.performClick();
+        until(() -> a.participantsTextView.getText().toString().equals("Participants  (2)"));
+        assertTrue(a.participantListDialog.isShowing());
+        assertEquals(List.of("ann", "bob"), rows(a.participantListDialog.participantList, R.id.userNameTextView));
+
+        bob.leave();
+        until(() -> a.participantsTextView.getText().toString().equals("Participants  (1)") && a.callManager.getPeerViewState(bob.id()) == null);
+    }
+
+    @Test
+    public void inviteDialogShowsCopiesAndSharesTheJoinCodeAndUrl() throws Exception {
+        MainActivity a = loggedIn("ann");
+        a.makeCallStartButton.performClick();
+        inRoom(a);
+        String code = session(a).call.getjoin_code();
+        a.addUserButton.performClick();
+        assertTrue(a.inviteDialog.isShowing());
+        assertEquals(code, a.inviteDialog.joinCodeEdit.getText().toString());
+        String url = "https://web.app.example/?token=" + code + "&endpoint=alpha&provider=00000000-0000-0000-0000-000000000000";
+        assertEquals(url, a.inviteDialog.callUrlEdit.getText().toString());
+
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        a.inviteDialog.joinCodeCopyButton.performClick();
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(toasted("text copied"));
+        a.inviteDialog.callUrlCopyTextButton.performClick();
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        a.inviteDialog.callUrlShareButton.performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT));
+        a.inviteDialog.exitButton.performClick();
+        assertFalse(a.inviteDialog.isShowing());
+    }
+
+    @Test
+    public void leavingAsAParticipantAsksFirstThenTellsTheHost() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = joinOf(a, "bob");
+        a.leaveCallButton.performClick();
+        answer("Leave call?", DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(MainActivity.inCall);
+        a.leaveCallButton.performClick();
+        answer("Leave call?", DialogInterface.BUTTON_POSITIVE);
+        bob.sees("userleftmrecall");
+        outOfTheCall(a);
+    }
+
+    @Test
+    public void whenTheHostLeavesTheAppUserBecomesHostAndLeavingThenEndsTheCall() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = joinOf(a, "bob");
+        bob.leave();
+        until(() -> a.isLocalUserHost() && org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("User bob has promoted ann to be the host user", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        until(() -> a.callManager.getPeerViewState(bob.id()) == null);
+
+        bob.join(session(a).call.getjoin_code());
+        until(() -> a.participantsTextView.getText().toString().equals("Participants  (2)"));
+        a.leaveCallButton.performClick();
+        answer("Leave call?", DialogInterface.BUTTON_POSITIVE);
+        bob.sees("mrecallstopped");
+        outOfTheCall(a);
+    }
+
+    @Test
+    public void theHostRemovingOrStoppingEndsTheAppUsersCall() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = joinOf(a, "bob");
+        Payload remove = new Payload();
+        remove.MreCall = bob.joined.MreCall;
+        remove.MreCallParticipant = bob.joined.MreCallParticipant;
+        remove.TargetMreCallParticipant = new mre_call_participant();
+        remove.TargetMreCallParticipant.setmre_call_participant_id(session(a).participant.getmre_call_participant_id());
+        bob.ask(bob.user::RemoveParticipant, remove);
+        outOfTheCall(a);
+
+        bob.media.unregister();
+        joinByCode(a, bob.host());
+        bob.ask(bob.user::StopMreCall);
+        answer("Call has ended by host", DialogInterface.BUTTON_POSITIVE);
+        outOfTheCall(a);
+    }
+
+    @Test
+    public void chatGoesBothWaysInTheChosenLanguageWhenThereIsATranslation() throws Exception {
+        Payload ann = account("ann");
+        MainActivity a = start();
+        logIn(a, ann.AccountProfile.getemail_address(), "pw-ann");
+        Other bob = hostWith(a, "bob");
+        a.chatOpenButton.performClick();
+        assertTrue(shown(a.chatLayout));
+
+        a.chatMessageEditText.setText("hello bob");
+        a.chatSendButton.performClick();
+        assertEquals("", a.chatMessageEditText.getText().toString());
+        assertEquals("hello bob", bob.chats.poll(20, TimeUnit.SECONDS).MreCallChat.getmessage_text());
+        until(() -> chat(a).equals(List.of("ann : hello bob")));
+
+        AccountTest.languageMenu(a, a.chatLanguageButton).performItemClick(null, a.findLanguageIndex("fr-FR"), 0);
+        Payload say = new Payload();
+        say.MreCall = bob.joined.MreCall;
+        say.MreCallParticipant = bob.joined.MreCallParticipant;
+        say.Content = "hi ann";
+        bob.ask(bob.user::SendMreCallChat, say);
+        until(() -> chat(a).get(0).equals("bob : hi ann"));
+
+        // the event carries a translation for the language ann chose
+        Payload event = bob.chats.poll(20, TimeUnit.SECONDS);
+        mre_call_chat french = new mre_call_chat();
+        french.setlanguage_id(a.languages[a.findLanguageIndex("fr-FR")].getlanguage_id());
+        french.setmessage_text("salut ann");
+        event.MreCallChats = new mre_call_chat[]{event.MreCallChat, french};
+        guest().sendMessageToCustomExchange(ann.DMQueue, "tmuuser.telemeetup.tmucoordinator.sendmrecallchat", event, null);
+        until(() -> chat(a).get(0).equals("bob : salut ann"));
+    }
+
+    @Test
+    public void withTheChatSpeakerOnReceivedMessagesAreSpoken() throws Exception {
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        MainActivity a = loggedIn("ann");
+        Other bob = hostWith(a, "bob");
+        Payload say = new Payload();
+        say.MreCall = bob.joined.MreCall;
+        say.MreCallParticipant = bob.joined.MreCallParticipant;
+        say.Content = "not spoken";
+        bob.ask(bob.user::SendMreCallChat, say);
+        until(() -> a.chatAdapter != null && a.chatAdapter.messages.size() == 1);
+
+        a.chatSpeakerButton.performClick();
+        assertTrue(MainActivity.isChatSpeakerOn(a));
+        say.Content = "spoken aloud";
+        bob.ask(bob.user::SendMreCallChat, say);
+        until(() -> a.mediaPlayer != null && shadowOf(a.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(1, played.size());
+        Field source = DataSource.class.getDeclaredField("dataSource");
+        source.setAccessible(true);
+        String wav = fetch((String) source.get(played.get(0)));
+        assertTrue(wav.startsWith("RIFF") && wav.substring(8, 12).equals("WAVE") && wav.length() > 10000);
+    }
+
+    @Test
+    public void attachedFilesReachTheOtherUserAndItsAttachmentsShowAsLinks() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = hostWith(a, "bob");
+        a.chatAttachButton.performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        Uri file = Uri.parse("content://documents/notes.txt");
+        shadowOf(a.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("ann's notes".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file));
+        Payload sent = bob.chats.poll(20, TimeUnit.SECONDS);
+        assertEquals("notes.txt", sent.MreCallAttachment.getname());
+        assertEquals("ann's notes", fetch(sent.MreCallAttachment.getattachment_url()));
+
+        Payload attach = new Payload();
+        attach.MreCall = bob.joined.MreCall;
+        attach.MreCallParticipant = bob.joined.MreCallParticipant;
+        attach.FileName = attach.Content = "plan.txt";
+        attach.FileBytes = Base64.getEncoder().encodeToString(("data:text/plain;base64," + Base64.getEncoder().encodeToString("bob's plan".getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8));
+        String url = bob.ask(bob.user::SendMreCallChat, attach).MreCallAttachment.getattachment_url();
+        until(() -> chat(a).get(0).equals("bob : [plan.txt]"));
+        TextView row = (TextView) a.chatMessagesRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chatMessageTextView);
+        AttachmentLinkSpan[] links = ((Spanned) row.getText()).getSpans(0, row.length(), AttachmentLinkSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(row);
+        DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(url), shadowOf(shadowOf(downloads).getRequest(1)).getUri());
+    }
+
+    @Test
+    public void recordingFromTheMenuShowsTheIndicatorAndAsksTheOtherUser() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = hostWith(a, "bob");
+        a.recordCallButton.performClick();
+        assertEquals(Boolean.TRUE, a.recordCallButton.getTag());
+        assertNotNull(a.recordCallButton.getAnimation());
+        bob.sees("recordmrecallrequest");
+        a.recordCallButton.performClick();
+        assertEquals(Boolean.FALSE, a.recordCallButton.getTag());
+        assertNull(a.recordCallButton.getAnimation());
+        bob.sees("userstoppedrecordingmrecall");
+    }
+
+    @Test
+    public void recordingRequestConsentIsSentOnAcceptAndDeclineLeavesTheCall() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = joinOf(a, "bob");
+        bob.ask(bob.user::StartRecordingMreCall);
+        answer("This Call is being recorded. Please Accept to join the call", DialogInterface.BUTTON_POSITIVE);
+        until(() -> Boolean.TRUE.equals(a.recordCallButton.getTag()));
+        String annId = session(a).participant.getmre_call_participant_id().toString();
+        Payload call = new Payload();
+        call.MreCall = bob.joined.MreCall;
+        until(() -> {
+            for (mre_call_participant p : get(() -> bob.ask(bob.user::GetExpandedMreCall, call)).ExpandedMreCall.MreCallParticipants)
+                if (p.getmre_call_participant_id().toString().equals(annId))
+                    return Boolean.TRUE.equals(p.getconsent_recording());
+            return false;
+        });
+
+        bob.ask(bob.user::StopRecordingMreCall);
+        until(() -> Boolean.FALSE.equals(a.recordCallButton.getTag()));
+        bob.ask(bob.user::StartRecordingMreCall);
+        answer("This Call is being recorded. Please Accept to join the call", DialogInterface.BUTTON_NEGATIVE);
+        outOfTheCall(a);
+    }
+
+    @Test
+    public void swisTwitStartsAndStopsAndKeepsVideoAndMicOn() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = hostWith(a, "bob");
+        bob.ask(bob.user::StartSWISTWITMreCallStream);
+        a.swisTwitButton.performClick();
+        until(() -> toasted("There already is a blue hand session running"));
+        assertFalse(a.isSwisTwitOn());
+        bob.ask(bob.user::StopSWISTWITMreCallStream);
+
+        a.swisTwitButton.performClick();
+        until(() -> a.isSwisTwitOn() && Camera2SourceTony.swisTwitEnabled);
+        bob.sees("swistwitstreamstarted");
+        a.videoButton.performClick();
+        until(() -> toasted("Video cannot be muted while SwisTwit is active"));
+        a.micButton.performClick();
+        until(() -> toasted("Audio cannot be muted while SwisTwit is active"));
+        assertFalse(a.callManager.isVideoMuted() || a.callManager.isAudioMuted());
+
+        a.swisTwitButton.performClick();
+        assertFalse(a.isSwisTwitOn() || Camera2SourceTony.swisTwitEnabled);
+        bob.sees("swistwitstreamstopped");
+    }
+
+    @Test
+    public void whiteboardLoadsWithTheCallsParametersAndExitReturnsToTheRoom() throws Exception {
+        MainActivity a = loggedIn("ann");
+        a.makeCallStartButton.performClick();
+        inRoom(a);
+        CallSessionState s = session(a);
+        a.whiteboardButton.performClick();
+        assertTrue(shown(a.whiteboardLayout));
+        String url = shadowOf(a.whiteboardWebView).getLastLoadedUrl();
+        assertTrue(url, url.matches("file:///android_asset/whiteboard\\.html\\?MreCallID=" + s.call.getmre_call_id() + "&Width=\\d+&Height=-?\\d+"
+                + "&MreCallProviderID=" + MainActivity.providerId + "&MreCallParticipantID=" + s.participant.getmre_call_participant_id()
+                + "&AccessToken=" + a.authToken.getaccess_token() + "&AppEndpoint=" + MainActivity.appEndpoint));
+        try (InputStream page = a.getAssets().open("whiteboard.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("MreCallID"));
+        }
+        a.whiteboardExitButton.performClick();
+        idle();
+        assertFalse(shown(a.whiteboardLayout));
+        assertTrue(shown(a.confRoomLayout) && shown(a.inCallMenuLayout));
+    }
+
+    @Test
+    public void connectionStatsShowTheUpstreamAndTheOtherUsersDownstream() throws Exception {
+        MainActivity a = loggedIn("ann");
+        hostWith(a, "bob");
+        a.connectionStatsButton.performClick();
+        assertTrue(shown(a.connectionStatsLayout));
+        String stats = a.connectionStatsText.getText().toString();
+        assertTrue(stats, stats.contains("my sfe upstream stats -----> ") && stats.contains("remote user downstream stats -----> "));
+        a.connectionStatsCloseButton.performClick();
+        assertFalse(shown(a.connectionStatsLayout));
+    }
+
+    static void idle() throws Exception {
+        AppTestBase.until(() -> true);
+    }
+}
