@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see Backend): the in-memory state and the work behind each message.
  * Accounts with salted password hashes, access tokens, verification and reset codes (mailed to the
  * log), friends and requests, calls with join codes, hosts, participants, streams and stream
- * tokens, schedules, chats with attachments, recording and SwisTwit state. Every method runs on the
+ * tokens, schedules, chats with attachments, their speech (espeak-ng), recording and SwisTwit state. Every method runs on the
  * coordinator's single consumer thread, so nothing here is locked.
  */
 package backend;
@@ -416,6 +416,7 @@ class Store {
         Call c = newCall(in, me, text(in.CallSubject), in.CallDescription, Boolean.TRUE.equals(in.RecordCall));
         c.call.setis_scheduled(true);
         c.call.setscheduled_date(in.ScheduleDate);
+        c.call.setstart_time(in.ScheduleDate);
         c.call.setallow_join_without_host(Boolean.TRUE.equals(in.AllowJoinWithoutHost));
         mre_call_participant inviter = new mre_call_participant();
         inviter.setname(displayName(me));
@@ -466,8 +467,8 @@ class Store {
         c.call.setis_active(false);
         c.call.setis_being_recorded(false);
         c.call.sethas_active_swis_twit(false);
-        for (Account other : others(c, me))
-            backend.event(other, T + "mrecallstopped", callEvent(c, null));
+        for (Account each : others(c, null))
+            backend.event(each, T + "mrecallstopped", callEvent(c, null));
         c.host = null;
         c.call.sethost_active(false);
         for (mre_call_participant each : c.participants)
@@ -644,8 +645,39 @@ class Store {
         return out;
     }
 
-    Payload textToSpeech(Payload in, Account me) throws Fail {
-        throw new Fail("Text to speech is not available on this server");
+    /** Speaks the chat's text in its language with espeak-ng (its full code, else the language part) into a WAV served with the files. */
+    Payload textToSpeech(Payload in, Account me) throws Exception {
+        String text = in.MreCallChat != null ? text(in.MreCallChat.getmessage_text()) : null;
+        if (text == null)
+            throw new Fail("There is no text to speak");
+        language l = me.language;
+        for (language each : languages)
+            if (each.getlanguage_id().equals(in.MreCallChat.getlanguage_id()))
+                l = each;
+        String id = UUID.randomUUID().toString();
+        Path wav = files.resolve(id).resolve("speech.wav");
+        Files.createDirectories(wav.getParent());
+        for (String voice : new String[]{l.getcode(), l.getcode().split("-")[0]}) {
+            Process espeak = new ProcessBuilder("espeak-ng", "-v", voice, "-w", wav.toString(), "--stdin").redirectErrorStream(true).start();
+            try (java.io.OutputStream stdin = espeak.getOutputStream()) {
+                stdin.write(text.getBytes(StandardCharsets.UTF_8));
+            }
+            espeak.getInputStream().readAllBytes();
+            if (espeak.waitFor() == 0) {
+                mre_call_attachment a = new mre_call_attachment();
+                a.setmre_call_attachment_id(UUID.randomUUID());
+                a.setattachment_url(filesUrl + id + "/speech.wav");
+                a.setname("speech.wav");
+                a.setmime_type("audio/wav");
+                a.setsize(Files.size(wav));
+                a.setmre_call_chat_id(in.MreCallChat.getmre_call_chat_id());
+                Payload out = new Payload();
+                out.MreCallChat = in.MreCallChat;
+                out.MreCallAttachment = a;
+                return out;
+            }
+        }
+        throw new Fail("No voice for " + l.getname());
     }
 
     // ---- helpers

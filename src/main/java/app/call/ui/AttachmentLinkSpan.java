@@ -45,7 +45,7 @@ public class AttachmentLinkSpan extends
         // The notification stays visible after the download completes.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationInExternalPublicDir("/tmu", filename);
+        request.setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, "tmu/" + filename);
         downloadManager.enqueue(request);
 
     }

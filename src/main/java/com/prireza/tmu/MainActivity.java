@@ -624,12 +624,13 @@ public class MainActivity extends AppCompatActivity {
                 if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
                     throw new Exception(payload.ErrorMessage);
                 }
+                final mre_call_participant formerHost = MainActivity.this.hostParticipant;
                 MainActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (payload.MreCallParticipant != null) {
-                            String message = MainActivity.this.hostParticipant != null
-                                    ? ProviderHelpers.newBuilderWith("User ").append(MainActivity.this.hostParticipant.getname()).append(" has promoted ")
+                            String message = formerHost != null
+                                    ? ProviderHelpers.newBuilderWith("User ").append(formerHost.getname()).append(" has promoted ")
                                     .append(payload.MreCallParticipant.getname()).append(" to be the host user").toString()
                                     : ProviderHelpers.newBuilderWith("User ").append(payload.MreCallParticipant.getname())
                                     .append(" is now the host user").toString();

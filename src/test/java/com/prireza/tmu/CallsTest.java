@@ -12,7 +12,8 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewParent;
-import android.widget.PopupMenu;
+import android.view.MenuItem;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.call.ui.CallListAdapter;
@@ -21,7 +22,6 @@ import app.call.ui.ContactPickerDialog;
 import app.call.ui.ContactsAdapter2.ContactViewHolder;
 import app.call.ui.GuestJoinCallDialog;
 import app.call.ui.ScheduleUserAdapter;
-import app.conference.Conference;
 import com.prireza.testing.sassymqtest.dataclasses.account_profile;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call_participant;
@@ -48,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs 8-13: making, joining, scheduling, listing and accepting calls in MainActivity against the broker and backend stand-in. */
 public class CallsTest extends AppTestBase {
@@ -79,7 +78,7 @@ public class CallsTest extends AppTestBase {
     }
 
     /** The other user's media joins the call: its stream, the stream token, and a client of the media stand-in on that token's channel. */
-    static Client joinMedia(SMQTMUUser u, Payload login, Payload joined) throws Exception {
+    static void joinMedia(SMQTMUUser u, Payload login, Payload joined) throws Exception {
         Payload s = by(login, null);
         s.MreCall = joined.MreCall;
         s.MreCallParticipant = joined.MreCallParticipant;
@@ -90,7 +89,6 @@ public class CallsTest extends AppTestBase {
         Channel channel = client.register(token).waitForResult()[0];
         LocalMedia media = new LocalMedia();
         channel.createSfuUpstreamConnection(new AudioStream(media), new VideoStream(media)).open().waitForResult();
-        return client;
     }
 
     /** A call the actor's user starts: the StartMreCall reply. */
@@ -151,6 +149,8 @@ public class CallsTest extends AppTestBase {
         CallSessionState state = inRoom(a);
         assertEquals("Plans", state.call.getcall_subject());
         assertEquals(state.participant.getmre_call_participant_id(), state.stream.getmre_call_participant_id());
+        // the media client joined the channel its stream token names
+        assertEquals(state.call.getmre_call_id().toString(), a.callManager.channel.getId());
         assertTrue(MainActivity.inCall);
 
         Payload invite = bobInvites.poll(20, TimeUnit.SECONDS);
@@ -159,12 +159,12 @@ public class CallsTest extends AppTestBase {
         accept.MreCall = invite.MreCall;
         Payload joined = request(h -> bobUser.AcceptMreCallInvite(accept, h));
         assertNull(joined.ErrorMessage);
+        // the video toggle was off: the stream is paused at the start, the mic is not muted
+        until(() -> participant(get(() -> request(h -> bobUser.GetExpandedMreCall(accept, h))).ExpandedMreCall, ann).getvideo_muted());
         mre_call call = request(h -> bobUser.GetExpandedMreCall(accept, h)).ExpandedMreCall;
         assertEquals("for the week", call.getdescription());
         assertTrue(call.getis_being_recorded());
-        // the video toggle was off: the stream is paused at the start, the mic is not muted
-        assertTrue(participant(call, ann).getvideo_muted());
-        assertNotEquals(Boolean.TRUE, participant(call, ann).getaudio_muted());
+        assertFalse(participant(call, ann).getaudio_muted());
 
         joinMedia(bobUser, bob, joined);
         String bobId = joined.MreCallParticipant.getmre_call_participant_id().toString();
@@ -352,8 +352,10 @@ public class CallsTest extends AppTestBase {
     /** Picks a filter in the call list's filter menu. */
     static void filter(MainActivity a, int id) {
         a.callListFilterButton.performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(id));
+        ListView menu = (ListView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == id)
+                menu.performItemClick(null, i, 0);
     }
 
     static List<String> calls(MainActivity a) {
@@ -379,7 +381,7 @@ public class CallsTest extends AppTestBase {
         Payload join = by(ann, null);
         join.MreCallJoinCode = bobs.MreCallJoinCode;
         assertNull(request(h -> annUser.JoinMreCall(join, h)).ErrorMessage);
-        assertNull(schedule(bobUser, bob, "Review", ann.AccountProfile.getemail_address()).ErrorMessage);
+        mre_call review = schedule(bobUser, bob, "Review", ann.AccountProfile.getemail_address()).MreCall;
 
         MainActivity a = loggedIn(ann, "ann");
         a.preCallAllCallsButton.performClick();
@@ -394,6 +396,13 @@ public class CallsTest extends AppTestBase {
         until(() -> calls(a).equals(List.of("bob's call Joined")));
         filter(a, R.id.callListFilterMenuItemScheduled);
         until(() -> calls(a).equals(List.of("Review Scheduled")));
+        click(a, "Review Scheduled");
+        until(() -> shown(a.callDetailsLayout));
+        assertEquals("Review Scheduled", a.callDetailsSubjectText.getText() + " " + a.callDetailsTypeText.getText());
+        assertEquals(review.getscheduled_date().toString(), a.callDetailsDateText.getText().toString());
+        assertTrue(shown(a.callDetailsJoinButton));
+        a.callDetailsBackButton.performClick();
+        assertTrue(shown(a.callListLayout) && !shown(a.callDetailsLayout));
         filter(a, R.id.callListFilterMenuItemHosted);
         until(() -> a.callListAdapter.getItemCount() == 20 && calls(a).stream().allMatch("ann's call Started"::equals));
 

@@ -37,6 +37,7 @@ public class ContactsTest extends AppTestBase {
         return u;
     }
 
+    /** A request with the logged-in user's token and the provider, about the given profile. */
     static Payload by(Payload login, account_profile profile) {
         Payload p = provider(new Payload());
         p.AccessToken = login.AuthToken;
@@ -47,6 +48,8 @@ public class ContactsTest extends AppTestBase {
     /** A row of a list, once the list has been laid out. */
     @SuppressWarnings("unchecked")
     static <H extends RecyclerView.ViewHolder> H holder(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null)
+            list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return (H) list.findViewHolderForAdapterPosition(position);
@@ -68,6 +71,12 @@ public class ContactsTest extends AppTestBase {
         until(() -> a.contactsAdapter.filterMode == mode && rows(a).stream().sorted().toList().equals(List.of(names)));
     }
 
+    /** Opens the contacts page from the side menu and waits for its friends tab (a tab clicked sooner races its reply). */
+    static void openContacts(MainActivity a) throws Exception {
+        a.sideMenuContactsButton.performClick();
+        until(() -> a.contactsAdapter.profiles != null);
+    }
+
     MainActivity loggedIn(Payload login, String name) throws Exception {
         MainActivity a = start();
         logIn(a, login.AccountProfile.getemail_address(), "pw-" + name);
@@ -80,7 +89,7 @@ public class ContactsTest extends AppTestBase {
         BlockingQueue<String> bobSees = new LinkedBlockingQueue<>();
         user(bob, bobSees);
         MainActivity a = loggedIn(ann, "ann");
-        a.sideMenuContactsButton.performClick();
+        openContacts(a);
         assertTrue(shown(a.contactsLayout) && shown(a.contactsTabIndicator));
         a.contactsOutgoingTab.performClick();
         assertTrue(shown(a.contactsSearchLayout) && shown(a.outgoingTabIndicator));
@@ -113,7 +122,7 @@ public class ContactsTest extends AppTestBase {
         AccountTest.addFriend(others, bob, ann);
         AccountTest.addFriend(others, cat, ann);
         MainActivity a = loggedIn(ann, "ann");
-        a.sideMenuContactsButton.performClick();
+        openContacts(a);
         a.contactsIncomingTab.performClick();
         assertFalse(shown(a.contactsSearchLayout));
         showsRows(a, 2, "bob", "cat");
@@ -139,7 +148,7 @@ public class ContactsTest extends AppTestBase {
             AccountTest.addFriend(bobUser, ann, friend);
         }
         MainActivity a = loggedIn(ann, "ann");
-        a.sideMenuContactsButton.performClick();
+        openContacts(a);
         showsRows(a, 1, "bob", "cat");
         assertTrue(shown(row(a, "bob").onlineIndicator) && shown(row(a, "bob").callButton) && shown(row(a, "bob").removeButton));
 

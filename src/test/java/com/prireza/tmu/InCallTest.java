@@ -13,8 +13,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.RggbChannelVector;
+import android.database.Cursor;
 import android.net.Uri;
 import android.text.Spanned;
+import android.util.Range;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,14 +51,19 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -92,11 +105,21 @@ public class InCallTest extends AppTestBase {
         }
 
         /** A request about its own part in the call. */
-        Payload ask(BiConsumer<Payload, ActorBase.ReplyHandler> send) throws Exception {
+        Payload mine() {
             Payload p = new Payload();
             p.MreCall = joined.MreCall;
             p.MreCallParticipant = joined.MreCallParticipant;
-            return ask(send, p);
+            return p;
+        }
+
+        Payload ask(BiConsumer<Payload, ActorBase.ReplyHandler> send) throws Exception {
+            return ask(send, mine());
+        }
+
+        Payload says(String text) throws Exception {
+            Payload p = mine();
+            p.Content = text;
+            return ask(user::SendMreCallChat, p);
         }
 
         /** Starts a call of its own (it is the host), streams into it, and gives its join code. */
@@ -128,22 +151,35 @@ public class InCallTest extends AppTestBase {
         }
 
         void leave() throws Exception {
-            ask(user::LeaveMreCall);
             media.unregister();
+            ask(user::LeaveMreCall);
         }
 
         String id() {
             return joined.MreCallParticipant.getmre_call_participant_id().toString();
         }
 
+        /** Events of different kinds may arrive in any order. */
         void sees(String... expected) throws Exception {
+            Set<String> seen = new HashSet<>();
             for (String event : expected)
-                assertEquals(event, events.poll(20, TimeUnit.SECONDS));
+                seen.add(events.poll(20, TimeUnit.SECONDS));
+            assertEquals(Set.of(expected), seen);
         }
     }
 
+    @Before
+    public void cleanCameraStatics() {
+        Camera2SourceTony.previewRequestBuilder = null;
+        Camera2SourceTony.whiteBalanceGains = null;
+        Camera2SourceTony.swisTwitEnabled = Camera2SourceTony.calibrating = Camera2SourceTony.handDetectionEnabled = false;
+    }
+
+    /** The app user's own login. */
+    Payload self;
+
     MainActivity loggedIn(String name) throws Exception {
-        Payload login = account(name);
+        Payload login = self = account(name);
         MainActivity a = start();
         logIn(a, login.AccountProfile.getemail_address(), "pw-" + name);
         return a;
@@ -151,9 +187,7 @@ public class InCallTest extends AppTestBase {
 
     /** The app user starts a call from the make-call page and another user joins it. */
     Other hostWith(MainActivity a, String other) throws Exception {
-        a.makeCallSubjectEditText.setText("a call");
-        a.makeCallStartButton.performClick();
-        inRoom(a);
+        startCall(a);
         Other o = new Other(other);
         o.join(session(a).call.getjoin_code());
         until(() -> a.callManager.getPeerViewState(o.id()) != null);
@@ -166,6 +200,12 @@ public class InCallTest extends AppTestBase {
         joinByCode(a, o.host());
         until(() -> a.callManager.getPeerViewState(o.id()) != null);
         return o;
+    }
+
+    static void startCall(MainActivity a) throws Exception {
+        a.makeCallSubjectEditText.setText("a call");
+        a.makeCallStartButton.performClick();
+        inRoom(a);
     }
 
     static void joinByCode(MainActivity a, String code) throws Exception {
@@ -219,19 +259,25 @@ public class InCallTest extends AppTestBase {
     }
 
     @Test
-    public void videoMicAndSpeakerButtonsTellTheOtherUser() throws Exception {
+    public void videoMicAndSpeakerButtonsTellTheOtherUserAlsoWhenItJoinsLater() throws Exception {
         MainActivity a = loggedIn("ann");
-        Other bob = hostWith(a, "bob");
+        startCall(a);
+        a.videoButton.performClick();
+        a.micButton.performClick();
+        assertTrue(a.callManager.isVideoMuted() && a.callManager.isAudioMuted());
+        assertEquals(View.INVISIBLE, a.callManager.getLocalVideoView().getVisibility());
+        // the host sends its muted state again to whoever joins
+        Other bob = new Other("bob");
+        bob.join(session(a).call.getjoin_code());
+        bob.sees("mrecallstreampaused", "micmuted");
 
         a.videoButton.performClick();
-        assertTrue(a.callManager.isVideoMuted());
-        a.videoButton.performClick();
-        assertFalse(a.callManager.isVideoMuted());
         a.micButton.performClick();
-        assertTrue(a.callManager.isAudioMuted());
-        a.micButton.performClick();
-        bob.sees("mrecallstreampaused", "mrecallstreamresumed", "micmuted", "micunmuted");
+        assertFalse(a.callManager.isVideoMuted() || a.callManager.isAudioMuted());
+        assertTrue(shown(a.callManager.getLocalVideoView()));
+        bob.sees("mrecallstreamresumed", "micunmuted");
 
+        until(() -> a.callManager.getPeerViewState(bob.id()) != null);
         a.speakerButton.performClick();
         until(() -> toasted("Speaker sound and mic is muted"));
         assertTrue(a.callManager.speakerMuted && a.callManager.isAudioMuted());
@@ -275,8 +321,7 @@ public class InCallTest extends AppTestBase {
     @Test
     public void inviteDialogShowsCopiesAndSharesTheJoinCodeAndUrl() throws Exception {
         MainActivity a = loggedIn("ann");
-        a.makeCallStartButton.performClick();
-        inRoom(a);
+        startCall(a);
         String code = session(a).call.getjoin_code();
         a.addUserButton.performClick();
         assertTrue(a.inviteDialog.isShowing());
@@ -324,7 +369,7 @@ public class InCallTest extends AppTestBase {
         until(() -> a.callManager.getPeerViewState(bob.id()) == null);
 
         bob.join(session(a).call.getjoin_code());
-        until(() -> a.participantsTextView.getText().toString().equals("Participants  (2)"));
+        until(() -> a.callManager.getPeerViewState(bob.id()) != null);
         a.leaveCallButton.performClick();
         answer("Leave call?", DialogInterface.BUTTON_POSITIVE);
         bob.sees("mrecallstopped");
@@ -335,9 +380,7 @@ public class InCallTest extends AppTestBase {
     public void theHostRemovingOrStoppingEndsTheAppUsersCall() throws Exception {
         MainActivity a = loggedIn("ann");
         Other bob = joinOf(a, "bob");
-        Payload remove = new Payload();
-        remove.MreCall = bob.joined.MreCall;
-        remove.MreCallParticipant = bob.joined.MreCallParticipant;
+        Payload remove = bob.mine();
         remove.TargetMreCallParticipant = new mre_call_participant();
         remove.TargetMreCallParticipant.setmre_call_participant_id(session(a).participant.getmre_call_participant_id());
         bob.ask(bob.user::RemoveParticipant, remove);
@@ -352,9 +395,7 @@ public class InCallTest extends AppTestBase {
 
     @Test
     public void chatGoesBothWaysInTheChosenLanguageWhenThereIsATranslation() throws Exception {
-        Payload ann = account("ann");
-        MainActivity a = start();
-        logIn(a, ann.AccountProfile.getemail_address(), "pw-ann");
+        MainActivity a = loggedIn("ann");
         Other bob = hostWith(a, "bob");
         a.chatOpenButton.performClick();
         assertTrue(shown(a.chatLayout));
@@ -366,11 +407,7 @@ public class InCallTest extends AppTestBase {
         until(() -> chat(a).equals(List.of("ann : hello bob")));
 
         AccountTest.languageMenu(a, a.chatLanguageButton).performItemClick(null, a.findLanguageIndex("fr-FR"), 0);
-        Payload say = new Payload();
-        say.MreCall = bob.joined.MreCall;
-        say.MreCallParticipant = bob.joined.MreCallParticipant;
-        say.Content = "hi ann";
-        bob.ask(bob.user::SendMreCallChat, say);
+        bob.says("hi ann");
         until(() -> chat(a).get(0).equals("bob : hi ann"));
 
         // the event carries a translation for the language ann chose
@@ -379,7 +416,7 @@ public class InCallTest extends AppTestBase {
         french.setlanguage_id(a.languages[a.findLanguageIndex("fr-FR")].getlanguage_id());
         french.setmessage_text("salut ann");
         event.MreCallChats = new mre_call_chat[]{event.MreCallChat, french};
-        guest().sendMessageToCustomExchange(ann.DMQueue, "tmuuser.telemeetup.tmucoordinator.sendmrecallchat", event, null);
+        guest().sendMessageToCustomExchange(self.DMQueue, "tmuuser.telemeetup.tmucoordinator.sendmrecallchat", event, null);
         until(() -> chat(a).get(0).equals("bob : salut ann"));
     }
 
@@ -392,17 +429,12 @@ public class InCallTest extends AppTestBase {
         });
         MainActivity a = loggedIn("ann");
         Other bob = hostWith(a, "bob");
-        Payload say = new Payload();
-        say.MreCall = bob.joined.MreCall;
-        say.MreCallParticipant = bob.joined.MreCallParticipant;
-        say.Content = "not spoken";
-        bob.ask(bob.user::SendMreCallChat, say);
+        bob.says("not spoken");
         until(() -> a.chatAdapter != null && a.chatAdapter.messages.size() == 1);
 
         a.chatSpeakerButton.performClick();
         assertTrue(MainActivity.isChatSpeakerOn(a));
-        say.Content = "spoken aloud";
-        bob.ask(bob.user::SendMreCallChat, say);
+        bob.says("spoken aloud");
         until(() -> a.mediaPlayer != null && shadowOf(a.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(1, played.size());
         Field source = DataSource.class.getDeclaredField("dataSource");
@@ -425,9 +457,7 @@ public class InCallTest extends AppTestBase {
         assertEquals("notes.txt", sent.MreCallAttachment.getname());
         assertEquals("ann's notes", fetch(sent.MreCallAttachment.getattachment_url()));
 
-        Payload attach = new Payload();
-        attach.MreCall = bob.joined.MreCall;
-        attach.MreCallParticipant = bob.joined.MreCallParticipant;
+        Payload attach = bob.mine();
         attach.FileName = attach.Content = "plan.txt";
         attach.FileBytes = Base64.getEncoder().encodeToString(("data:text/plain;base64," + Base64.getEncoder().encodeToString("bob's plan".getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8));
         String url = bob.ask(bob.user::SendMreCallChat, attach).MreCallAttachment.getattachment_url();
@@ -437,7 +467,10 @@ public class InCallTest extends AppTestBase {
         assertEquals(1, links.length);
         links[0].onClick(row);
         DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(Uri.parse(url), shadowOf(shadowOf(downloads).getRequest(1)).getUri());
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst());
+        assertEquals(url, queued.getString(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)));
+        assertEquals("tmu app: downloading file: plan.txt", queued.getString(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_TITLE)));
     }
 
     @Test
@@ -505,13 +538,12 @@ public class InCallTest extends AppTestBase {
     @Test
     public void whiteboardLoadsWithTheCallsParametersAndExitReturnsToTheRoom() throws Exception {
         MainActivity a = loggedIn("ann");
-        a.makeCallStartButton.performClick();
-        inRoom(a);
+        startCall(a);
         CallSessionState s = session(a);
         a.whiteboardButton.performClick();
         assertTrue(shown(a.whiteboardLayout));
         String url = shadowOf(a.whiteboardWebView).getLastLoadedUrl();
-        assertTrue(url, url.matches("file:///android_asset/whiteboard\\.html\\?MreCallID=" + s.call.getmre_call_id() + "&Width=\\d+&Height=-?\\d+"
+        assertTrue(url, url.matches("file:///android_asset/whiteboard\\.html\\?MreCallID=" + s.call.getmre_call_id() + "&Width=\\d+&Height=\\d+"
                 + "&MreCallProviderID=" + MainActivity.providerId + "&MreCallParticipantID=" + s.participant.getmre_call_participant_id()
                 + "&AccessToken=" + a.authToken.getaccess_token() + "&AppEndpoint=" + MainActivity.appEndpoint));
         try (InputStream page = a.getAssets().open("whiteboard.html")) {
@@ -524,13 +556,77 @@ public class InCallTest extends AppTestBase {
     }
 
     @Test
+    public void calibrationGoesThroughItsFiveStepsSavesAndRestoresTheCameraSettings() throws Exception {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(front).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-4, 4));
+        shadowOf(front).set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[]{0, 1});
+        shadowOf(front).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, 1);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", front);
+        // what an earlier calibration saved
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putFloat("ColorCorrectionGainsRed", 2f).putFloat("ColorCorrectionGainsGreenEven", 1f)
+                .putFloat("ColorCorrectionGainsGreenOdd", 1f).putFloat("ColorCorrectionGainsBlue", 1.5f).putInt("ControlAEExposureCompensation", -1).commit();
+        MainActivity a = loggedIn("ann");
+        startCall(a);
+        // the preview's surface comes up and the camera opens on it
+        TextureView preview = (TextureView) a.callManager.getLocalVideoView();
+        SurfaceTexture surface = new SurfaceTexture(0);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 480);
+        until(() -> a.callManager.cameraSource.captureSession != null);
+
+        a.calibrateButton.performClick();
+        assertTrue(shown(a.calibrationLayout) && !shown(a.confRoomLayout));
+        CaptureRequest.Builder camera = Camera2SourceTony.previewRequestBuilder;
+        assertEquals(new RggbChannelVector(2f, 1f, 1f, 1.5f), camera.get(CaptureRequest.COLOR_CORRECTION_GAINS));
+        assertEquals(Integer.valueOf(-1), camera.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
+        assertEquals(Integer.valueOf(CaptureRequest.CONTROL_AWB_MODE_AUTO), camera.get(CaptureRequest.CONTROL_AWB_MODE));
+        assertTrue(Camera2SourceTony.calibrating);
+
+        step("Calibration of Nimbus").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog colour = step("Colour Calibration");
+        colour.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(Boolean.TRUE, camera.get(CaptureRequest.CONTROL_AWB_LOCK));
+        colour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        step("White Background").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AlertDialog exposure = step("Exposure Calibration");
+        assertTrue(shown(a.exposureSeekBar) && Camera2SourceTony.handDetectionEnabled);
+        a.exposureSeekBar.setProgress(6);
+        assertEquals(8, a.exposureSeekBar.getMax());
+        assertEquals(Integer.valueOf(2), camera.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
+        exposure.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog done = step("Calibration Complete");
+        assertFalse(shown(a.exposureSeekBar));
+
+        // what the camera reports for the calibrated request is saved
+        Camera2SourceTony.whiteBalanceGains = new RggbChannelVector(1.8f, 1f, 1f, 1.2f);
+        Camera2SourceTony.exposureCompensation = 2;
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> shown(a.confRoomLayout) && !shown(a.calibrationLayout));
+        assertFalse(Camera2SourceTony.calibrating);
+        assertEquals(1.8f, a.prefs.getFloat("ColorCorrectionGainsRed", 0), 0);
+        assertEquals(1.2f, a.prefs.getFloat("ColorCorrectionGainsBlue", 0), 0);
+        assertEquals(2, a.prefs.getInt("ControlAEExposureCompensation", 0));
+    }
+
+    static AlertDialog step(String title) throws Exception {
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && title.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
     public void connectionStatsShowTheUpstreamAndTheOtherUsersDownstream() throws Exception {
         MainActivity a = loggedIn("ann");
         hostWith(a, "bob");
         a.connectionStatsButton.performClick();
         assertTrue(shown(a.connectionStatsLayout));
         String stats = a.connectionStatsText.getText().toString();
-        assertTrue(stats, stats.contains("my sfe upstream stats -----> ") && stats.contains("remote user downstream stats -----> "));
+        String up = a.callManager.sfuConnection.getId(), down = a.callManager.downstreamConnections.values().iterator().next().getId();
+        for (String part : new String[]{"my sfe upstream stats -----> ", "\"mediaStreamId\": \"" + up + "-video\"",
+                "remote user downstream stats -----> ", "\"mediaStreamId\": \"" + down + "-audio\"", "\"connectionState\": \"Connected\""})
+            assertTrue(stats, stats.contains(part));
         a.connectionStatsCloseButton.performClick();
         assertFalse(shown(a.connectionStatsLayout));
     }

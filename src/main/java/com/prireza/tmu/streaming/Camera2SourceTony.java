@@ -142,7 +142,7 @@ public class Camera2SourceTony extends VideoSource implements TextureView.Surfac
                 public void onConfigureFailed(CameraCaptureSession session) {
                     Log.error("Camera capture session could not be configured.");
                 }
-            }, null);
+            }, new android.os.Handler(android.os.Looper.myLooper()));
         } catch (CameraAccessException e) {
             e.printStackTrace();
         }
