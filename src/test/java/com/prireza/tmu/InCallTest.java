@@ -203,8 +203,7 @@ public class InCallTest extends AppTestBase {
     }
 
     static void startCall(MainActivity a) throws Exception {
-        a.makeCallSubjectEditText.setText("a call");
-        a.makeCallStartButton.performClick();
+        AccountTest.startCall(a);
         inRoom(a);
     }
 
@@ -523,6 +522,7 @@ public class InCallTest extends AppTestBase {
 
         a.swisTwitButton.performClick();
         until(() -> a.isSwisTwitOn() && Camera2SourceTony.swisTwitEnabled);
+        assertEquals(R.drawable.ic_swistwit_selected, shadowOf(a.swisTwitButton.getCompoundDrawables()[1]).getCreatedFromResId());
         bob.sees("swistwitstreamstarted");
         a.videoButton.performClick();
         until(() -> toasted("Video cannot be muted while SwisTwit is active"));
@@ -532,6 +532,7 @@ public class InCallTest extends AppTestBase {
 
         a.swisTwitButton.performClick();
         assertFalse(a.isSwisTwitOn() || Camera2SourceTony.swisTwitEnabled);
+        assertEquals(R.drawable.ic_swistwit_not_selected, shadowOf(a.swisTwitButton.getCompoundDrawables()[1]).getCreatedFromResId());
         bob.sees("swistwitstreamstopped");
     }
 
@@ -550,8 +551,7 @@ public class InCallTest extends AppTestBase {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("MreCallID"));
         }
         a.whiteboardExitButton.performClick();
-        idle();
-        assertFalse(shown(a.whiteboardLayout));
+        until(() -> !shown(a.whiteboardLayout));
         assertTrue(shown(a.confRoomLayout) && shown(a.inCallMenuLayout));
     }
 
@@ -629,9 +629,5 @@ public class InCallTest extends AppTestBase {
             assertTrue(stats, stats.contains(part));
         a.connectionStatsCloseButton.performClick();
         assertFalse(shown(a.connectionStatsLayout));
-    }
-
-    static void idle() throws Exception {
-        AppTestBase.until(() -> true);
     }
 }
