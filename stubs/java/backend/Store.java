@@ -107,12 +107,12 @@ class Store {
         return out;
     }
 
-    Payload providerDetails(Payload in) {
+    Payload providerDetails(Payload in) throws Exception {
         mre_call_provider p = new mre_call_provider();
         p.setmre_call_provider_id(in.MreCallProvider != null ? in.MreCallProvider.getmre_call_provider_id() : null);
         p.setname(System.getProperty("backend.provider.name", "TeleMeetUp"));
         p.setdescription("Video calls on this machine's broker");
-        p.seticon_url(System.getProperty("backend.provider.icon", "android.resource://com.prireza.tmu/drawable/ic_earth"));
+        p.seticon_url(System.getProperty("backend.provider.icon", providerIcon()));
         p.setis_active(true);
         p.setsupports_android(true);
         p.setsupports_call_attachments(true);
@@ -795,6 +795,21 @@ class Store {
             if (l.getlanguage_id().equals(asked.getlanguage_id()) || l.getcode().equals(asked.getcode()))
                 return l;
         throw new Fail("Unknown language");
+    }
+
+    /** The provider's icon, a plain placeholder (a solid circle), served as a PNG like the stored files. */
+    String providerIcon() throws Exception {
+        Path file = files.resolve("provider").resolve("icon.png");
+        if (!Files.exists(file)) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x26A69A));
+            g.fillOval(0, 0, 64, 64);
+            g.dispose();
+            Files.createDirectories(file.getParent());
+            javax.imageio.ImageIO.write(image, "png", file.toFile());
+        }
+        return filesUrl + "provider/icon.png";
     }
 
     /** Decodes the app's FileBytes (base64 of "data:<mime>;base64,<data>"), stores the file and gives its url, mime type and size. */

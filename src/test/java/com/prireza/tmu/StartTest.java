@@ -28,7 +28,7 @@ public class StartTest extends AppTestBase {
         assertEquals("en-US", english.getcode());
         assertEquals(R.drawable.ic_lingmo_lang_united_states, english.getIconResourceId());
         // GetCallProviderDetails: the provider's icon goes into both logos
-        until(() -> a.loginLogoImage.getDrawable() != null && a.sideMenuLogo.getDrawable() != null);
+        until(() -> a.loginLogoImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && a.sideMenuLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
