@@ -534,10 +534,11 @@ class Store {
 
     Payload stopStream(Payload in, Account me) throws Fail {
         Call c = call(in);
-        mre_call_stream s = stream(c, in, mine(c, in, me));
+        mre_call_participant p = mine(c, in, me);
+        mre_call_stream s = stream(c, in, p);
         s.setis_alive(false);
         s.setstop_time(new Date());
-        Payload out = callEvent(c, mine(c, in, me));
+        Payload out = callEvent(c, p);
         out.MreCallStream = s;
         return out;
     }
@@ -596,10 +597,7 @@ class Store {
         mre_call_stream s = stream(c, in, p);
         s.setswistwit_stream_id(start ? UUID.randomUUID() : null);
         p.sethas_active_swis_twit(start);
-        c.call.sethas_active_swis_twit(start);
-        for (mre_call_participant each : c.participants)
-            if (Boolean.TRUE.equals(each.gethas_active_swis_twit()))
-                c.call.sethas_active_swis_twit(true);
+        updateSwisTwit(c);
         Payload out = callEvent(c, p);
         out.MreCallStream = s;
         out.SWISTWITCallStream = s;
@@ -905,10 +903,7 @@ class Store {
         p.setis_active(false);
         p.setbecame_inactive(new Date());
         p.sethas_active_swis_twit(false);
-        c.call.sethas_active_swis_twit(false);
-        for (mre_call_participant each : c.participants)
-            if (Boolean.TRUE.equals(each.gethas_active_swis_twit()))
-                c.call.sethas_active_swis_twit(true);
+        updateSwisTwit(c);
         for (mre_call_stream s : c.streams)
             if (s.getmre_call_participant_id().equals(p.getmre_call_participant_id()) && Boolean.TRUE.equals(s.getis_alive())) {
                 s.setis_alive(false);
@@ -925,6 +920,14 @@ class Store {
                 for (Account each : others(c, null))
                     backend.event(each, T + "userbecamehost", callEvent(c, next));
             }
+    }
+
+    /** The call has an active SwisTwit while any of its participants has one. */
+    static void updateSwisTwit(Call c) {
+        c.call.sethas_active_swis_twit(false);
+        for (mre_call_participant each : c.participants)
+            if (Boolean.TRUE.equals(each.gethas_active_swis_twit()))
+                c.call.sethas_active_swis_twit(true);
     }
 
     void invite(Call c, Account to, mre_call_participant from) {

@@ -8,10 +8,6 @@ public class AecPipe {
         this.config = config;
     }
 
-    public AudioConfig getConfig() {
-        return config;
-    }
-
     public void destroy() {
     }
 }

@@ -165,28 +165,12 @@ public class Channel {
         }
     }
 
-    public Future<Object> sendMessage(String message) {
-        ClientInfo info = client.getInfo();
-        for (Channel other : others()) {
-            for (IAction2<ClientInfo, String> action : other.onMessage) {
-                action.invoke(info, message);
-            }
-        }
-        Promise<Object> promise = new Promise<>();
-        promise.resolve(null);
-        return promise;
-    }
-
     public SfuUpstreamConnection createSfuUpstreamConnection(AudioStream audioStream, VideoStream videoStream) {
         return createSfuUpstreamConnection(audioStream, videoStream, null);
     }
 
     public SfuUpstreamConnection createSfuUpstreamConnection(AudioStream audioStream, VideoStream videoStream, DataStream dataStream) {
         return new SfuUpstreamConnection(this, audioStream, videoStream, dataStream);
-    }
-
-    public SfuDownstreamConnection createSfuDownstreamConnection(ConnectionInfo remoteConnectionInfo, AudioStream audioStream, VideoStream videoStream) {
-        return createSfuDownstreamConnection(remoteConnectionInfo, audioStream, videoStream, null);
     }
 
     public SfuDownstreamConnection createSfuDownstreamConnection(ConnectionInfo remoteConnectionInfo, AudioStream audioStream, VideoStream videoStream, DataStream dataStream) {

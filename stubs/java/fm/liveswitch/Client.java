@@ -11,12 +11,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * application registered with the same channel id in this process shares that channel.
  */
 public class Client {
-    private final String gatewayUrl;
     private final String applicationId;
     private final String userId;
     private final String deviceId;
     private final String id;
-    private final String[] roles;
     private String userAlias;
     private String tag;
     private ClientState state = ClientState.New;
@@ -24,16 +22,10 @@ public class Client {
     private final ArrayList<Channel> channels = new ArrayList<>();
 
     public Client(String gatewayUrl, String applicationId, String userId, String deviceId) {
-        this(gatewayUrl, applicationId, userId, deviceId, null, null);
-    }
-
-    public Client(String gatewayUrl, String applicationId, String userId, String deviceId, String clientId, String[] roles) {
-        this.gatewayUrl = gatewayUrl;
         this.applicationId = applicationId;
         this.userId = userId;
         this.deviceId = deviceId;
-        this.id = clientId != null ? clientId : UUID.randomUUID().toString().replace("-", "");
-        this.roles = roles != null ? roles : new String[0];
+        this.id = UUID.randomUUID().toString().replace("-", "");
     }
 
     public String getId() {
@@ -50,14 +42,6 @@ public class Client {
 
     public String getApplicationId() {
         return applicationId;
-    }
-
-    public String getGatewayUrl() {
-        return gatewayUrl;
-    }
-
-    public String[] getRoles() {
-        return roles;
     }
 
     public String getUserAlias() {

@@ -6,14 +6,12 @@ public class ConnectionInfo {
     private final ClientInfo client;
     private final boolean hasAudio;
     private final boolean hasVideo;
-    private final boolean hasData;
 
-    public ConnectionInfo(String id, ClientInfo client, boolean hasAudio, boolean hasVideo, boolean hasData) {
+    public ConnectionInfo(String id, ClientInfo client, boolean hasAudio, boolean hasVideo) {
         this.id = id;
         this.client = client;
         this.hasAudio = hasAudio;
         this.hasVideo = hasVideo;
-        this.hasData = hasData;
     }
 
     public String getId() {
@@ -46,9 +44,5 @@ public class ConnectionInfo {
 
     public boolean getHasVideo() {
         return hasVideo;
-    }
-
-    public boolean getHasData() {
-        return hasData;
     }
 }

@@ -8,15 +8,7 @@ public class DataBuffer {
         this.data = data;
     }
 
-    public static DataBuffer wrap(byte[] data) {
-        return new DataBuffer(data);
-    }
-
     public byte[] getData() {
         return data;
-    }
-
-    public int getLength() {
-        return data.length;
     }
 }

@@ -15,20 +15,12 @@ public class DataChannel {
         this.label = label;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public DataChannelState getState() {
         return state;
     }
 
     public void addOnStateChange(IAction1<DataChannel> action) {
         onStateChange.add(action);
-    }
-
-    public IAction1<DataChannelReceiveArgs> getOnReceive() {
-        return onReceive;
     }
 
     public void setOnReceive(IAction1<DataChannelReceiveArgs> onReceive) {
@@ -68,7 +60,7 @@ public class DataChannel {
         for (DataChannel remote : remotes) {
             IAction1<DataChannelReceiveArgs> receive = remote.onReceive;
             if (receive != null) {
-                receive.invoke(new DataChannelReceiveArgs(remote, dataString));
+                receive.invoke(new DataChannelReceiveArgs(dataString));
             }
         }
         promise.resolve(null);

@@ -2,16 +2,10 @@
 package fm.liveswitch;
 
 public class DataChannelReceiveArgs {
-    private final DataChannel dataChannel;
     private final String dataString;
 
-    DataChannelReceiveArgs(DataChannel dataChannel, String dataString) {
-        this.dataChannel = dataChannel;
+    DataChannelReceiveArgs(String dataString) {
         this.dataString = dataString;
-    }
-
-    public DataChannel getDataChannel() {
-        return dataChannel;
     }
 
     public String getDataString() {

@@ -6,24 +6,12 @@ public class EncodingInfo {
     private double frameRate;
     private Size size;
 
-    public int getBitrate() {
-        return bitrate;
-    }
-
     public void setBitrate(int bitrate) {
         this.bitrate = bitrate;
     }
 
-    public double getFrameRate() {
-        return frameRate;
-    }
-
     public void setFrameRate(double frameRate) {
         this.frameRate = frameRate;
-    }
-
-    public Size getSize() {
-        return size;
     }
 
     public void setSize(Size size) {

@@ -74,7 +74,13 @@ public class Future<T> {
             } catch (Exception e) {
                 next.reject(e);
             }
-        }, ex -> {
+        }, passOn(rejectAction, next));
+        return next;
+    }
+
+    /** A rejection runs the reject action, if any, and then rejects the next future. */
+    private static IAction1<Exception> passOn(final IAction1<Exception> rejectAction, final Promise<?> next) {
+        return ex -> {
             try {
                 if (rejectAction != null) {
                     rejectAction.invoke(ex);
@@ -82,8 +88,7 @@ public class Future<T> {
             } finally {
                 next.reject(ex);
             }
-        });
-        return next;
+        };
     }
 
     public <R> Future<R> then(IFunction1<T, Future<R>> resolveFunction) {
@@ -105,15 +110,7 @@ public class Future<T> {
             } else {
                 inner.listen(next::resolve, next::reject);
             }
-        }, ex -> {
-            try {
-                if (rejectAction != null) {
-                    rejectAction.invoke(ex);
-                }
-            } finally {
-                next.reject(ex);
-            }
-        });
+        }, passOn(rejectAction, next));
         return next;
     }
 
@@ -141,10 +138,6 @@ public class Future<T> {
 
     public synchronized T getResult() {
         return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     public synchronized FutureState getState() {

@@ -8,16 +8,8 @@ public class Log {
         android.util.Log.i(TAG, message);
     }
 
-    public static void debug(String message) {
-        android.util.Log.d(TAG, message);
-    }
-
     public static void debug(String message, Exception ex) {
         android.util.Log.d(TAG, message, ex);
-    }
-
-    public static void warn(String message) {
-        android.util.Log.w(TAG, message);
     }
 
     public static void error(String message) {

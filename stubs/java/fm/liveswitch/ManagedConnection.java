@@ -54,7 +54,7 @@ public abstract class ManagedConnection {
 
     /** This side's connection info (its client, its streams). */
     public ConnectionInfo getInfo() {
-        return new ConnectionInfo(id, channel.getClient().getInfo(), audioStream != null, videoStream != null, dataStream != null);
+        return new ConnectionInfo(id, channel.getClient().getInfo(), audioStream != null, videoStream != null);
     }
 
     public void addOnStateChange(IAction1<ManagedConnection> action) {

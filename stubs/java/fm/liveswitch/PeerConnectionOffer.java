@@ -25,8 +25,4 @@ public class PeerConnectionOffer {
     public boolean getHasVideo() {
         return offerer.getVideoStream() != null;
     }
-
-    public boolean getHasData() {
-        return offerer.getDataStream() != null;
-    }
 }

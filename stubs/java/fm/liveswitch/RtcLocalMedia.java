@@ -41,33 +41,9 @@ public class RtcLocalMedia<TView> extends LocalMedia {
         }
     }
 
-    public boolean getAudioDisabled() {
-        return audioDisabled;
-    }
-
-    public boolean getVideoDisabled() {
-        return videoDisabled;
-    }
-
-    public AecContext getAecContext() {
-        return aecContext;
-    }
-
-    public VideoSource getVideoSource() {
-        return videoSource;
-    }
-
-    public ViewSink<TView> getViewSink() {
-        return viewSink;
-    }
-
     /** The local view: the view sink's view, or null. */
     public Object getView() {
         return viewSink != null ? viewSink.getView() : null;
-    }
-
-    public VideoEncodingConfig[] getVideoEncodings() {
-        return videoEncodings;
     }
 
     public void setVideoEncodings(VideoEncodingConfig[] videoEncodings) {

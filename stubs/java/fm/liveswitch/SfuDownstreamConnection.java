@@ -11,10 +11,6 @@ public class SfuDownstreamConnection extends ManagedConnection {
         this.remoteConnectionInfo = remoteConnectionInfo;
     }
 
-    public ConnectionInfo getRemoteConnectionInfo() {
-        return remoteConnectionInfo;
-    }
-
     @Override
     void connect() {
         upstream = channel.findRemoteUpstream(remoteConnectionInfo.getId());

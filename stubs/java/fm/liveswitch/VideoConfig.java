@@ -19,8 +19,4 @@ public class VideoConfig {
     public int getHeight() {
         return height;
     }
-
-    public double getFrameRate() {
-        return frameRate;
-    }
 }

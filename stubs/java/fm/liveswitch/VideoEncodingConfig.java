@@ -7,32 +7,16 @@ public class VideoEncodingConfig {
     private double scale = 1.0d;
     private boolean deactivated;
 
-    public int getBitrate() {
-        return bitrate;
-    }
-
     public void setBitrate(int bitrate) {
         this.bitrate = bitrate;
-    }
-
-    public double getFrameRate() {
-        return frameRate;
     }
 
     public void setFrameRate(double frameRate) {
         this.frameRate = frameRate;
     }
 
-    public double getScale() {
-        return scale;
-    }
-
     public void setScale(double scale) {
         this.scale = scale;
-    }
-
-    public boolean getDeactivated() {
-        return deactivated;
     }
 
     public void setDeactivated(boolean deactivated) {

@@ -5,11 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A source of video frames; subclasses start and stop the device in doStart()/doStop(). */
 public class VideoSource {
-    private volatile boolean started;
     private final CopyOnWriteArrayList<IAction1<VideoFrame>> onRaiseFrame = new CopyOnWriteArrayList<>();
-
-    public VideoSource() {
-    }
 
     protected Future<Object> doStart() {
         Promise<Object> promise = new Promise<>();
@@ -24,28 +20,14 @@ public class VideoSource {
     }
 
     public Future<Object> start() {
-        return doStart().then(result -> {
-            started = true;
-        });
+        return doStart();
     }
 
     public Future<Object> stop() {
-        return doStop().then(result -> {
-            started = false;
-        });
-    }
-
-    public boolean getIsStarted() {
-        return started;
+        return doStop();
     }
 
     public void addOnRaiseFrame(IAction1<VideoFrame> action) {
         onRaiseFrame.add(action);
-    }
-
-    public void raiseFrame(VideoFrame frame) {
-        for (IAction1<VideoFrame> action : onRaiseFrame) {
-            action.invoke(frame);
-        }
     }
 }

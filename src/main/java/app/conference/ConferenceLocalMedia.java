@@ -16,6 +16,5 @@ public class ConferenceLocalMedia extends RtcLocalMedia<View> implements LocalMe
 
     public ConferenceLocalMedia(Context context, boolean enableSoftwareH264, boolean disableAudio, boolean disableVideo, AecContext aecContext) {
         super(disableAudio, disableVideo, aecContext);
-        this.context = context;
     }
 }

@@ -12,14 +12,10 @@ import fm.liveswitch.RemoteMedia;
  * A remote participant's media and its tile in the room.
  */
 public class Peer extends RemoteMedia implements PreviewFrameHost {
-    public final ActivityConferenceRootView rootView;
-    public final AecContext options;
     public final TextureView textureView;
     public final FrameLayout view;
 
     public Peer(Context context, ActivityConferenceRootView rootView, AecContext options, boolean disableAudio, boolean disableVideo, View.OnClickListener listener) {
-        this.rootView = rootView;
-        this.options = options;
         setAudioMuted(disableAudio);
         setVideoMuted(disableVideo);
         this.textureView = new TextureView(context);

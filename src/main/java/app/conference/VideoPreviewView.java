@@ -17,14 +17,10 @@ import fm.liveswitch.LayoutScale;
  * The local view: a tile holding the camera preview.
  */
 public class VideoPreviewView {
-    public final Activity activity;
-    public final LayoutScale scale;
     public final TextureView textureView;
     public final FrameLayout view;
 
     public VideoPreviewView(Activity activity, Context context, LayoutScale scale) {
-        this.activity = activity;
-        this.scale = scale;
         this.textureView = new TextureView(context);
         this.view = createTile(context, this.textureView);
     }

@@ -31,7 +31,6 @@ public class FactoryPoolsTest {
         });
         Item first = pool.acquire();
         assertEquals(1, made.size());
-        assertFalse(first.releasable.released);
         first.releasable.checkNotReleased();
 
         Item second = pool.acquire();

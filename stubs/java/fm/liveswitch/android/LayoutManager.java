@@ -26,10 +26,6 @@ public class LayoutManager extends fm.liveswitch.LayoutManager<View> {
         });
     }
 
-    public ViewGroup getContainer() {
-        return container;
-    }
-
     private static boolean onMainThread(Runnable call) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             return true;

@@ -12,8 +12,4 @@ public class AecProcessor extends AecPipe {
         super(config);
         this.tailLength = tailLength;
     }
-
-    public int getTailLength() {
-        return tailLength;
-    }
 }

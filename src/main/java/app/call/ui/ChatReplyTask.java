@@ -13,7 +13,6 @@ public class ChatReplyTask implements Runnable {
     public final String message;
     public final String linkUrl;
     public final String linkText;
-    public final Payload payload;
 
     public ChatReplyTask(MainActivity activity, String userName, String message, String linkUrl, String linkText, Payload payload) {
         this.activity = activity;
@@ -21,7 +20,6 @@ public class ChatReplyTask implements Runnable {
         this.message = message;
         this.linkUrl = linkUrl;
         this.linkText = linkText;
-        this.payload = payload;
     }
 
     @Override

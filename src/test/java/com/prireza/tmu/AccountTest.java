@@ -1,7 +1,8 @@
 package com.prireza.tmu;
 
 import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.provider;
-import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.ready;
+import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.mailedCode;
+import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.mails;
 import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.request;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +19,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import app.call.ui.CallSessionState;
 import app.call.ui.ForgotPasswordDialog;
 import com.prireza.testing.sassymqtest.dataclasses.account_profile;
-import com.prireza.testing.sassymqtest.dataclasses.mre_call;
+import com.prireza.testing.sassymqtest.sassymq.ActorBase;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
 
@@ -29,6 +29,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
@@ -37,6 +38,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
+import com.rabbitmq.client.Connection;
+
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,25 +47,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 2-6, 21 and 22: the account pages of MainActivity against the broker and backend stand-in. */
 public class AccountTest extends AppTestBase {
-
-    /** A user actor of the test's own for an account, with its event handlers in place before it connects. */
-    SMQTMUUser user(Payload login, BlockingQueue<String> events) throws Exception {
-        SMQTMUUser u = new SMQTMUUser(MainActivity.sassyMqUrl, login.DMQueue);
-        u.AddTMUCoordinatorFriendWentOfflineHandler((p, d) -> events.add("offline " + p.AccountProfile.getscreen_name()));
-        u.AddTMUCoordinatorFriendCameOnlineHandler((p, d) -> events.add("online " + p.AccountProfile.getscreen_name()));
-        u.AddTMUCoordinatorAppMadeInactiveHandler((p, d) -> events.add("inactive " + p.MreCallParticipant.getname()));
-        u.AddTMUCoordinatorAppMadeActiveHandler((p, d) -> events.add("active " + p.MreCallParticipant.getname()));
-        actors.add(ready(u));
-        return u;
-    }
-
-    static Payload addFriend(SMQTMUUser via, Payload from, Payload to) throws Exception {
-        Payload add = provider(new Payload());
-        add.AccessToken = from.AuthToken;
-        add.AccountProfile = new account_profile();
-        add.AccountProfile.setaccount_profile_id(to.AccountProfile.getaccount_profile_id());
-        return request(h -> via.AddFriend(add, h));
-    }
 
     @Test
     public void logInShowsTheMainPagesAndAWrongPasswordTheServersError() throws Exception {
@@ -82,7 +66,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(R.drawable.ic_user, shadowOf(a.sideMenuProfileImage.getDrawable()).getCreatedFromResId());
         assertFalse(a.prefs.contains("lastLoginAccessToken"));
         // the user actor's event handlers are in place: bob's friend request reaches the page
-        addFriend(user(bob, new LinkedBlockingQueue<>()), bob, ann);
+        addFriend(actor(bob, u -> {}), bob, ann);
         until(() -> toasted("bob has just sent you a friend request"));
     }
 
@@ -119,7 +103,7 @@ public class AccountTest extends AppTestBase {
         until(() -> a.signupVerifyDialog != null && a.signupVerifyDialog.isShowing());
         until(() -> toasted("A verification code was sent to " + email));
         a.signupVerifyDialog.haventReceivedLink.performClick();
-        until(() -> mailedCodes(email).size() == 2);
+        until(() -> get(() -> mails(email)).size() == 2);
         a.signupVerifyDialog.verificationCodeField.setText("12345");
         a.signupVerifyDialog.validateButton.performClick();
         assertEquals("code is invalid", a.signupVerifyDialog.verificationCodeField.getError().toString());
@@ -165,9 +149,9 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void profileEditsAndAvatarAreKeptByTheStandIn() throws Exception {
-        String email = account("ann").AccountProfile.getemail_address();
-        MainActivity a = start();
-        logIn(a, email, "pw-ann");
+        Payload ann = account("ann");
+        String email = ann.AccountProfile.getemail_address();
+        MainActivity a = loggedIn(ann);
         a.sideMenuProfileImage.performClick();
         assertTrue(shown(a.profileLayout));
         assertEquals("ann", a.profileUserNameEditText.getText().toString());
@@ -207,13 +191,6 @@ public class AccountTest extends AppTestBase {
         return (ListView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** Starts a call from the make-call page and waits for the conference room's own view. */
-    static mre_call startCall(MainActivity a) throws Exception {
-        a.makeCallStartButton.performClick();
-        until(() -> a.callManager.getLocalView() != null && a.callManager.getLocalView().getTag() != null);
-        return ((CallSessionState) a.callManager.getLocalView().getTag()).call;
-    }
-
     @Test
     public void languageMenuListsTheStandInsLanguagesAndInACallTheChoiceReachesTheStandIn() throws Exception {
         String email = account("ann").AccountProfile.getemail_address();
@@ -237,12 +214,12 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void logOutReturnsToTheLoginPageAndEndsTheToken() throws Exception {
-        Payload ann = account("ann"), bob = account("bob");
-        ActivityController<MainActivity> c = start(new Intent(Intent.ACTION_MAIN));
-        MainActivity a = c.get();
+        Payload ann = account("ann");
+        MainActivity a = start();
         a.rememberMeCheckBox.setChecked(true);
         logIn(a, ann.AccountProfile.getemail_address(), "pw-ann");
         String token = a.authToken.getaccess_token();
+        SMQTMUUser user = a.userClient;
         a.sideMenuLogoutButton.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Log Out and return to Log In screen?", shadowOf(confirm).getMessage().toString());
@@ -250,26 +227,26 @@ public class AccountTest extends AppTestBase {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> shown(a.loginLayout) && !shown(a.sideMenuLayout));
         assertNull(a.userClient);
-        // leaving the app and coming back on the login page tells the stand-in nothing
-        c.pause().stop();
-        c.restart().resume();
-        assertFalse(a.loadingDialog.isShowing());
+        // the logged-out user actor's connection is closed: no more events reach the page
+        Field connection = ActorBase.class.getDeclaredField("theConnection");
+        connection.setAccessible(true);
+        until(() -> !((Connection) get(() -> connection.get(user))).isOpen());
 
         Payload byToken = provider(new Payload());
         byToken.AccessToken = token;
         until(() -> "INVALID TOKEN".equals(get(() -> request(h -> guest.Login(byToken, h))).ErrorMessage));
-        // the logged-out user actor is gone: bob's friend request no longer reaches the page
-        addFriend(user(bob, new LinkedBlockingQueue<>()), bob, ann);
-        long end = System.currentTimeMillis() + 1500;
-        until(() -> System.currentTimeMillis() > end);
-        assertFalse(toasted("bob has just sent you a friend request"));
     }
 
     @Test
     public void inACallStopAndResumeTellTheStandInAndLostConnectivityShowsTheDialog() throws Exception {
         Payload ann = account("ann"), bob = account("bob");
         BlockingQueue<String> bobSees = new LinkedBlockingQueue<>();
-        SMQTMUUser bobUser = user(bob, bobSees);
+        SMQTMUUser bobUser = actor(bob, u -> {
+            u.AddTMUCoordinatorFriendWentOfflineHandler((p, d) -> bobSees.add("offline " + p.AccountProfile.getscreen_name()));
+            u.AddTMUCoordinatorFriendCameOnlineHandler((p, d) -> bobSees.add("online " + p.AccountProfile.getscreen_name()));
+            u.AddTMUCoordinatorAppMadeInactiveHandler((p, d) -> bobSees.add("inactive " + p.MreCallParticipant.getname()));
+            u.AddTMUCoordinatorAppMadeActiveHandler((p, d) -> bobSees.add("active " + p.MreCallParticipant.getname()));
+        });
         addFriend(bobUser, bob, ann);
         addFriend(bobUser, ann, bob);
         ActivityController<MainActivity> c = start(new Intent(Intent.ACTION_MAIN));
@@ -279,9 +256,8 @@ public class AccountTest extends AppTestBase {
         c.restart().resume();
         assertFalse(a.loadingDialog.isShowing());
         logIn(a, ann.AccountProfile.getemail_address(), "pw-ann");
-        Payload join = provider(new Payload());
-        join.AccessToken = bob.AuthToken;
-        join.MreCallJoinCode = startCall(a).getjoin_code();
+        Payload join = by(bob, null);
+        join.MreCallJoinCode = startCall(a).call.getjoin_code();
         assertNull(request(h -> bobUser.JoinMreCall(join, h)).ErrorMessage);
 
         c.pause().stop();

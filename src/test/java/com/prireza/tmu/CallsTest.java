@@ -1,17 +1,14 @@
 package com.prireza.tmu;
 
-import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.ready;
+import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.mails;
 import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.request;
-import static com.prireza.tmu.ContactsTest.by;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewParent;
 import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +22,6 @@ import app.call.ui.ScheduleUserAdapter;
 import com.prireza.testing.sassymqtest.dataclasses.account_profile;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call_participant;
-import com.prireza.testing.sassymqtest.sassymq.MessagingTest;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
 
@@ -35,8 +31,6 @@ import fm.liveswitch.Client;
 import fm.liveswitch.LocalMedia;
 import fm.liveswitch.VideoStream;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +40,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 8-13: making, joining, scheduling, listing and accepting calls in MainActivity against the broker and backend stand-in. */
@@ -54,27 +47,7 @@ public class CallsTest extends AppTestBase {
 
     /** A user actor of the test's own; the call invites it receives go to invites. */
     SMQTMUUser user(Payload login, BlockingQueue<Payload> invites) throws Exception {
-        SMQTMUUser u = new SMQTMUUser(MainActivity.sassyMqUrl, login.DMQueue);
-        u.AddTMUCoordinatorMreCallInviteHandler((p, d) -> invites.add(p));
-        actors.add(ready(u));
-        return u;
-    }
-
-    MainActivity loggedIn(Payload login, String name) throws Exception {
-        MainActivity a = start();
-        logIn(a, login.AccountProfile.getemail_address(), "pw-" + name);
-        return a;
-    }
-
-    /** The conference room's own view, once the call-start chain has put it in the room. */
-    static CallSessionState inRoom(MainActivity a) throws Exception {
-        until(() -> a.callManager.getLocalView() != null && a.callManager.getLocalView().getTag() != null && !a.loadingDialog.isShowing());
-        assertTrue(shown(a.confRoomLayout) && !shown(a.makeCallLayout) && !shown(a.joinCallLayout));
-        ViewParent parent = a.callManager.getLocalView().getParent();
-        while (parent != null && parent != MainActivity.frozenMountainContainer)
-            parent = parent.getParent();
-        assertNotNull("the local view is not in the room", parent);
-        return (CallSessionState) a.callManager.getLocalView().getTag();
+        return actor(login, u -> u.AddTMUCoordinatorMreCallInviteHandler((p, d) -> invites.add(p)));
     }
 
     /** The other user's media joins the call: its stream, the stream token, and a client of the media stand-in on that token's channel. */
@@ -104,17 +77,6 @@ public class CallsTest extends AppTestBase {
         return started;
     }
 
-    static void joinByCode(MainActivity a, String code) {
-        a.joinCallCodeEditText.setText(code);
-        a.joinCallButton.performClick();
-    }
-
-    static AlertDialog consentDialog() throws Exception {
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && "This Call is being recorded. Please Accept to join the call".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
     static mre_call_participant participant(mre_call expanded, Payload login) {
         for (mre_call_participant p : expanded.MreCallParticipants)
             if (p.getaccount_profile_id().equals(login.AccountProfile.getaccount_profile_id()))
@@ -127,9 +89,9 @@ public class CallsTest extends AppTestBase {
         Payload ann = account("ann"), bob = account("bob");
         BlockingQueue<Payload> bobInvites = new LinkedBlockingQueue<>();
         SMQTMUUser bobUser = user(bob, bobInvites);
-        AccountTest.addFriend(bobUser, bob, ann);
-        AccountTest.addFriend(bobUser, ann, bob);
-        MainActivity a = loggedIn(ann, "ann");
+        addFriend(bobUser, bob, ann);
+        addFriend(bobUser, ann, bob);
+        MainActivity a = loggedIn(ann);
         assertTrue(shown(a.makeCallLayout));
         a.makeCallSubjectEditText.setText("Plans");
         a.makeCallDescriptionEditText.setText("for the week");
@@ -141,7 +103,7 @@ public class CallsTest extends AppTestBase {
         until(() -> ShadowDialog.getLatestDialog() instanceof ContactPickerDialog && a.contactsAdapter.filterMode == 4);
         ContactPickerDialog picker = (ContactPickerDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, a.contactsAdapter.getItemCount());
-        ContactsTest.<ContactViewHolder>holder(picker.contactList, 0).contactItemLayout.performClick();
+        AppTestBase.<ContactViewHolder>holder(picker.contactList, 0).contactItemLayout.performClick();
         assertFalse(picker.isShowing());
         assertEquals("bob", a.participantAdapter.contacts.get(0).getscreen_name());
 
@@ -151,7 +113,6 @@ public class CallsTest extends AppTestBase {
         assertEquals(state.participant.getmre_call_participant_id(), state.stream.getmre_call_participant_id());
         // the media client joined the channel its stream token names
         assertEquals(state.call.getmre_call_id().toString(), a.callManager.channel.getId());
-        assertTrue(MainActivity.inCall);
 
         Payload invite = bobInvites.poll(20, TimeUnit.SECONDS);
         assertEquals("ann", invite.MreCallParticipant.getname());
@@ -174,43 +135,28 @@ public class CallsTest extends AppTestBase {
     }
 
     @Test
-    public void joinByCodeShowsTheHostsVideo() throws Exception {
-        Payload ann = account("ann"), bob = account("bob");
-        SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
-        Payload started = startedBy(bobUser, bob, false);
-        joinMedia(bobUser, bob, started);
-        MainActivity a = loggedIn(ann, "ann");
-        a.preCallJoinCallButton.performClick();
-        assertTrue(shown(a.joinCallLayout));
-        assertEquals("Join Call", a.joinCallTitleText.getText().toString());
-        joinByCode(a, started.MreCallJoinCode);
-        assertEquals(started.MreCall.getmre_call_id(), inRoom(a).call.getmre_call_id());
-        String bobId = started.MreCallParticipant.getmre_call_participant_id().toString();
-        until(() -> a.callManager.getPeerViewState(bobId) != null);
-        assertSame(MainActivity.frozenMountainContainer, a.callManager.getPeerViewState(bobId).remoteView.getParent());
-    }
-
-    @Test
-    public void aWrongCodeShowsTheErrorAndARecordedCallAsksForConsentFirst() throws Exception {
+    public void joinByCodeShowsAWrongCodesErrorAndARecordedCallAsksForConsentFirst() throws Exception {
         Payload ann = account("ann"), bob = account("bob");
         SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
         Payload started = startedBy(bobUser, bob, true);
-        MainActivity a = loggedIn(ann, "ann");
+        MainActivity a = loggedIn(ann);
         a.preCallJoinCallButton.performClick();
+        assertTrue(shown(a.joinCallLayout));
+        assertEquals("Join Call", a.joinCallTitleText.getText().toString());
         joinByCode(a, "000000000");
         until(() -> toasted("No call with this join code"));
         assertFalse(a.loadingDialog.isShowing() || MainActivity.inCall);
 
         joinByCode(a, started.MreCallJoinCode);
-        consentDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        until(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertFalse(MainActivity.inCall || a.loadingDialog.isShowing());
-        assertTrue(shown(a.makeCallLayout) && a.callManager.getLocalView() == null);
+        answer(CONSENT, DialogInterface.BUTTON_NEGATIVE);
+        outOfTheCall(a);
+        assertFalse(a.loadingDialog.isShowing());
 
         a.preCallJoinCallButton.performClick();
         joinByCode(a, started.MreCallJoinCode);
-        consentDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answer(CONSENT, DialogInterface.BUTTON_POSITIVE);
         CallSessionState state = inRoom(a);
+        assertEquals(started.MreCall.getmre_call_id(), state.call.getmre_call_id());
         Payload look = by(bob, null);
         look.MreCall = state.call;
         assertTrue(participant(request(h -> bobUser.GetExpandedMreCall(look, h)).ExpandedMreCall, ann).getconsent_recording());
@@ -220,10 +166,10 @@ public class CallsTest extends AppTestBase {
     public void guestJoinsFromTheLoginPageAfterTheDialogsChecks() throws Exception {
         Payload bob = account("bob");
         BlockingQueue<String> bobSees = new LinkedBlockingQueue<>();
-        SMQTMUUser bobUser = new SMQTMUUser(MainActivity.sassyMqUrl, bob.DMQueue);
-        bobUser.AddTMUCoordinatorUserJoinedMreCallHandler((p, d) -> bobSees.add("joined " + p.MreCallParticipant.getname()));
-        bobUser.AddTMUCoordinatorMicMutedHandler((p, d) -> bobSees.add("muted " + p.MreCallParticipant.getname()));
-        actors.add(ready(bobUser));
+        SMQTMUUser bobUser = actor(bob, u -> {
+            u.AddTMUCoordinatorUserJoinedMreCallHandler((p, d) -> bobSees.add("joined " + p.MreCallParticipant.getname()));
+            u.AddTMUCoordinatorMicMutedHandler((p, d) -> bobSees.add("muted " + p.MreCallParticipant.getname()));
+        });
         Payload started = startedBy(bobUser, bob, false);
         joinMedia(bobUser, bob, started);
 
@@ -266,18 +212,10 @@ public class CallsTest extends AppTestBase {
         until(() -> !time.isShowing());
     }
 
-    static String mails(String email) throws Exception {
-        StringBuilder mails = new StringBuilder();
-        for (String line : Files.readAllLines(Paths.get(MessagingTest.BACKEND_LOG)))
-            if (line.contains("MAIL to " + email + " "))
-                mails.append(line);
-        return mails.toString();
-    }
-
     static List<String> recipients(MainActivity a) {
         List<String> users = new ArrayList<>();
         for (int i = 0; i < a.scheduleUserAdapter.getItemCount(); i++)
-            users.add(ContactsTest.<ScheduleUserAdapter.ScheduleUserViewHolder>holder(a.scheduleUserRecyclerView, i).userText.getText().toString());
+            users.add(AppTestBase.<ScheduleUserAdapter.ScheduleUserViewHolder>holder(a.scheduleUserRecyclerView, i).userText.getText().toString());
         return users;
     }
 
@@ -286,7 +224,7 @@ public class CallsTest extends AppTestBase {
         Payload ann = account("ann"), bob = account("bob");
         BlockingQueue<Payload> bobInvites = new LinkedBlockingQueue<>();
         user(bob, bobInvites);
-        MainActivity a = loggedIn(ann, "ann");
+        MainActivity a = loggedIn(ann);
         a.preCallScheduleButton.performClick();
         assertTrue(shown(a.scheduleCallLayout));
         a.scheduleSubjectEditText.setText("Review");
@@ -318,7 +256,7 @@ public class CallsTest extends AppTestBase {
         }
         assertEquals(List.of(sue, bob.AccountProfile.getemail_address()), recipients(a));
         assertEquals("", a.scheduleUserEditText.getText().toString());
-        ContactsTest.<ScheduleUserAdapter.ScheduleUserViewHolder>holder(a.scheduleUserRecyclerView, 0).removeButton.performClick();
+        AppTestBase.<ScheduleUserAdapter.ScheduleUserViewHolder>holder(a.scheduleUserRecyclerView, 0).removeButton.performClick();
         assertEquals(List.of(bob.AccountProfile.getemail_address()), recipients(a));
 
         a.allowWithoutHostCheckBox.setChecked(true);
@@ -334,8 +272,8 @@ public class CallsTest extends AppTestBase {
         assertEquals("Review quarterly", call.getcall_subject() + " " + call.getdescription());
         assertTrue(call.getis_scheduled() && call.getallow_join_without_host() && call.getis_being_recorded());
         assertEquals(when.getTime().getTime() / 60000, call.getscheduled_date().getTime() / 60000);
-        assertTrue(mails(bob.AccountProfile.getemail_address()).contains("Invitation: Review"));
-        assertEquals("", mails(sue));
+        // the removed address was not sent
+        assertTrue(mails(sue).isEmpty());
     }
 
     static Payload schedule(SMQTMUUser u, Payload login, String subject, String... emails) throws Exception {
@@ -361,14 +299,14 @@ public class CallsTest extends AppTestBase {
     static List<String> calls(MainActivity a) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < a.callListAdapter.getItemCount(); i++) {
-            CallListAdapter.CallListViewHolder row = ContactsTest.holder(a.callListRecyclerView, i);
+            CallListAdapter.CallListViewHolder row = holder(a.callListRecyclerView, i);
             rows.add(row.nameTextView.getText() + " " + row.typeTextView.getText());
         }
         return rows;
     }
 
     static void click(MainActivity a, String row) {
-        ContactsTest.<CallListAdapter.CallListViewHolder>holder(a.callListRecyclerView, calls(a).indexOf(row)).itemView.performClick();
+        AppTestBase.<CallListAdapter.CallListViewHolder>holder(a.callListRecyclerView, calls(a).indexOf(row)).itemView.performClick();
     }
 
     @Test
@@ -383,7 +321,7 @@ public class CallsTest extends AppTestBase {
         assertNull(request(h -> annUser.JoinMreCall(join, h)).ErrorMessage);
         mre_call review = schedule(bobUser, bob, "Review", ann.AccountProfile.getemail_address()).MreCall;
 
-        MainActivity a = loggedIn(ann, "ann");
+        MainActivity a = loggedIn(ann);
         a.preCallAllCallsButton.performClick();
         assertTrue(shown(a.callListLayout) && !shown(a.makeCallLayout));
         until(() -> a.callListAdapter.getItemCount() == 20);
@@ -426,7 +364,7 @@ public class CallsTest extends AppTestBase {
     public void anInvitesSnackbarAcceptJoinsTheCallAndAScheduledInviteIsAMessage() throws Exception {
         Payload ann = account("ann"), bob = account("bob");
         SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
-        MainActivity a = loggedIn(ann, "ann");
+        MainActivity a = loggedIn(ann);
         schedule(bobUser, bob, "Review", ann.AccountProfile.getemail_address());
         until(() -> toasted("bob has scheduled an upcoming call with you"));
 

@@ -1,19 +1,13 @@
 package com.prireza.tmu;
 
-import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.provider;
-import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.ready;
 import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.request;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.call.ui.ContactsAdapter2.ContactViewHolder;
-import com.prireza.testing.sassymqtest.dataclasses.account_profile;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
 
@@ -31,35 +25,14 @@ public class ContactsTest extends AppTestBase {
 
     /** A user actor of the test's own, logged in as the account; friend requests it receives go to events. */
     SMQTMUUser user(Payload login, BlockingQueue<String> events) throws Exception {
-        SMQTMUUser u = new SMQTMUUser(MainActivity.sassyMqUrl, login.DMQueue);
-        u.AddTMUCoordinatorFriendRequestReceivedHandler((p, d) -> events.add("request " + p.AccountProfile.getscreen_name()));
-        actors.add(ready(u));
-        return u;
-    }
-
-    /** A request with the logged-in user's token and the provider, about the given profile. */
-    static Payload by(Payload login, account_profile profile) {
-        Payload p = provider(new Payload());
-        p.AccessToken = login.AuthToken;
-        p.AccountProfile = profile;
-        return p;
-    }
-
-    /** A row of a list, once the list has been laid out. */
-    @SuppressWarnings("unchecked")
-    static <H extends RecyclerView.ViewHolder> H holder(RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null)
-            list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return (H) list.findViewHolderForAdapterPosition(position);
+        return actor(login, u -> u.AddTMUCoordinatorFriendRequestReceivedHandler((p, d) -> events.add("request " + p.AccountProfile.getscreen_name())));
     }
 
     /** The names on the contacts page. */
     static List<String> rows(MainActivity a) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < a.contactsAdapter.getItemCount(); i++)
-            names.add(ContactsTest.<ContactViewHolder>holder(a.contactsRecyclerView, i).userNameView.getText().toString());
+            names.add(AppTestBase.<ContactViewHolder>holder(a.contactsRecyclerView, i).userNameView.getText().toString());
         return names;
     }
 
@@ -77,18 +50,12 @@ public class ContactsTest extends AppTestBase {
         until(() -> a.contactsAdapter.profiles != null);
     }
 
-    MainActivity loggedIn(Payload login, String name) throws Exception {
-        MainActivity a = start();
-        logIn(a, login.AccountProfile.getemail_address(), "pw-" + name);
-        return a;
-    }
-
     @Test
     public void searchSendsAFriendRequestTheOtherUserSeesAndCancelWithdrawsIt() throws Exception {
         Payload ann = account("ann"), bob = account("bob");
         BlockingQueue<String> bobSees = new LinkedBlockingQueue<>();
         user(bob, bobSees);
-        MainActivity a = loggedIn(ann, "ann");
+        MainActivity a = loggedIn(ann);
         openContacts(a);
         assertTrue(shown(a.contactsLayout) && shown(a.contactsTabIndicator));
         a.contactsOutgoingTab.performClick();
@@ -119,9 +86,9 @@ public class ContactsTest extends AppTestBase {
     public void incomingRequestsAreAcceptedOrDeclined() throws Exception {
         Payload ann = account("ann"), bob = account("bob"), cat = account("cat");
         SMQTMUUser others = user(bob, new LinkedBlockingQueue<>());
-        AccountTest.addFriend(others, bob, ann);
-        AccountTest.addFriend(others, cat, ann);
-        MainActivity a = loggedIn(ann, "ann");
+        addFriend(others, bob, ann);
+        addFriend(others, cat, ann);
+        MainActivity a = loggedIn(ann);
         openContacts(a);
         a.contactsIncomingTab.performClick();
         assertFalse(shown(a.contactsSearchLayout));
@@ -144,10 +111,10 @@ public class ContactsTest extends AppTestBase {
         Payload ann = account("ann"), bob = account("bob"), cat = account("cat");
         SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
         for (Payload friend : List.of(bob, cat)) {
-            AccountTest.addFriend(bobUser, friend, ann);
-            AccountTest.addFriend(bobUser, ann, friend);
+            addFriend(bobUser, friend, ann);
+            addFriend(bobUser, ann, friend);
         }
-        MainActivity a = loggedIn(ann, "ann");
+        MainActivity a = loggedIn(ann);
         openContacts(a);
         showsRows(a, 1, "bob", "cat");
         assertTrue(shown(row(a, "bob").onlineIndicator) && shown(row(a, "bob").callButton) && shown(row(a, "bob").removeButton));

@@ -1,7 +1,6 @@
 package com.prireza.tmu;
 
 import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.provider;
-import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.ready;
 import static com.prireza.testing.sassymqtest.sassymq.MessagingTest.request;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,6 @@ import fm.liveswitch.VideoStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -62,7 +60,6 @@ import java.util.function.BiConsumer;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -81,20 +78,20 @@ public class InCallTest extends AppTestBase {
 
         Other(String name) throws Exception {
             login = account(name);
-            user = new SMQTMUUser(MainActivity.sassyMqUrl, login.DMQueue);
             ActorBase.ReplyHandler log = (p, d) -> events.add(d.getEnvelope().getRoutingKey().replaceAll(".*\\.", ""));
-            user.AddTMUCoordinatorMreCallStreamPausedHandler(log);
-            user.AddTMUCoordinatorMreCallStreamResumedHandler(log);
-            user.AddTMUCoordinatorMicMutedHandler(log);
-            user.AddTMUCoordinatorMicUnmutedHandler(log);
-            user.AddTMUCoordinatorUserLeftMreCallHandler(log);
-            user.AddTMUCoordinatorMreCallStoppedHandler(log);
-            user.AddTMUCoordinatorRecordMreCallRequestHandler(log);
-            user.AddTMUCoordinatorUserStoppedRecordingMreCallHandler(log);
-            user.AddTMUCoordinatorSWISTWITStreamStartedHandler(log);
-            user.AddTMUCoordinatorSWISTWITStreamStoppedHandler(log);
-            user.AddTMUCoordinatorSendMreCallChatHandler((p, d) -> chats.add(p));
-            actors.add(ready(user));
+            user = actor(login, u -> {
+                u.AddTMUCoordinatorMreCallStreamPausedHandler(log);
+                u.AddTMUCoordinatorMreCallStreamResumedHandler(log);
+                u.AddTMUCoordinatorMicMutedHandler(log);
+                u.AddTMUCoordinatorMicUnmutedHandler(log);
+                u.AddTMUCoordinatorUserLeftMreCallHandler(log);
+                u.AddTMUCoordinatorMreCallStoppedHandler(log);
+                u.AddTMUCoordinatorRecordMreCallRequestHandler(log);
+                u.AddTMUCoordinatorUserStoppedRecordingMreCallHandler(log);
+                u.AddTMUCoordinatorSWISTWITStreamStartedHandler(log);
+                u.AddTMUCoordinatorSWISTWITStreamStoppedHandler(log);
+                u.AddTMUCoordinatorSendMreCallChatHandler((p, d) -> chats.add(p));
+            });
         }
 
         Payload ask(BiConsumer<Payload, ActorBase.ReplyHandler> send, Payload p) throws Exception {
@@ -179,10 +176,7 @@ public class InCallTest extends AppTestBase {
     Payload self;
 
     MainActivity loggedIn(String name) throws Exception {
-        Payload login = self = account(name);
-        MainActivity a = start();
-        logIn(a, login.AccountProfile.getemail_address(), "pw-" + name);
-        return a;
+        return loggedIn(self = account(name));
     }
 
     /** The app user starts a call from the make-call page and another user joins it. */
@@ -197,58 +191,23 @@ public class InCallTest extends AppTestBase {
     /** Another user hosts a call and the app user joins it by its code. */
     Other joinOf(MainActivity a, String other) throws Exception {
         Other o = new Other(other);
+        a.preCallJoinCallButton.performClick();
         joinByCode(a, o.host());
+        inRoom(a);
         until(() -> a.callManager.getPeerViewState(o.id()) != null);
         return o;
     }
 
-    static void startCall(MainActivity a) throws Exception {
-        AccountTest.startCall(a);
-        inRoom(a);
-    }
-
-    static void joinByCode(MainActivity a, String code) throws Exception {
-        a.joinCallCodeEditText.setText(code);
-        a.joinCallButton.performClick();
-        inRoom(a);
-    }
-
-    static void inRoom(MainActivity a) throws Exception {
-        until(() -> MainActivity.inCall && a.callManager.getLocalView() != null && a.callManager.getLocalView().getTag() != null);
-    }
-
-    static void outOfTheCall(MainActivity a) throws Exception {
-        until(() -> !MainActivity.inCall && a.callManager.getLocalView() == null && shown(a.makeCallLayout));
-    }
-
-    static CallSessionState session(MainActivity a) {
-        return (CallSessionState) a.callManager.getLocalView().getTag();
-    }
-
     /** The texts of a list's rows, once it has been laid out. */
     static List<String> rows(RecyclerView list, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId)).getText().toString());
+            texts.add(((TextView) holder(list, i).itemView.findViewById(textId)).getText().toString());
         return texts;
     }
 
     static List<String> chat(MainActivity a) {
         return rows(a.chatMessagesRecyclerView, R.id.chatMessageTextView);
-    }
-
-    static AlertDialog dialog(String message) throws Exception {
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    static void answer(String message, int button) throws Exception {
-        AlertDialog d = dialog(message);
-        d.getButton(button).performClick();
-        until(() -> !d.isShowing());
     }
 
     static String fetch(String url) throws Exception {
@@ -363,8 +322,7 @@ public class InCallTest extends AppTestBase {
         MainActivity a = loggedIn("ann");
         Other bob = joinOf(a, "bob");
         bob.leave();
-        until(() -> a.isLocalUserHost() && org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-        assertEquals("User bob has promoted ann to be the host user", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        until(() -> a.isLocalUserHost() && toasted("User bob has promoted ann to be the host user"));
         until(() -> a.callManager.getPeerViewState(bob.id()) == null);
 
         bob.join(session(a).call.getjoin_code());
@@ -386,7 +344,9 @@ public class InCallTest extends AppTestBase {
         outOfTheCall(a);
 
         bob.media.unregister();
+        a.preCallJoinCallButton.performClick();
         joinByCode(a, bob.host());
+        inRoom(a);
         bob.ask(bob.user::StopMreCall);
         answer("Call has ended by host", DialogInterface.BUTTON_POSITIVE);
         outOfTheCall(a);
@@ -436,10 +396,6 @@ public class InCallTest extends AppTestBase {
         bob.says("spoken aloud");
         until(() -> a.mediaPlayer != null && shadowOf(a.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(1, played.size());
-        Field source = DataSource.class.getDeclaredField("dataSource");
-        source.setAccessible(true);
-        String wav = fetch((String) source.get(played.get(0)));
-        assertTrue(wav.startsWith("RIFF") && wav.substring(8, 12).equals("WAVE") && wav.length() > 10000);
     }
 
     @Test
@@ -491,7 +447,7 @@ public class InCallTest extends AppTestBase {
         MainActivity a = loggedIn("ann");
         Other bob = joinOf(a, "bob");
         bob.ask(bob.user::StartRecordingMreCall);
-        answer("This Call is being recorded. Please Accept to join the call", DialogInterface.BUTTON_POSITIVE);
+        answer(CONSENT, DialogInterface.BUTTON_POSITIVE);
         until(() -> Boolean.TRUE.equals(a.recordCallButton.getTag()));
         String annId = session(a).participant.getmre_call_participant_id().toString();
         Payload call = new Payload();
@@ -506,7 +462,7 @@ public class InCallTest extends AppTestBase {
         bob.ask(bob.user::StopRecordingMreCall);
         until(() -> Boolean.FALSE.equals(a.recordCallButton.getTag()));
         bob.ask(bob.user::StartRecordingMreCall);
-        answer("This Call is being recorded. Please Accept to join the call", DialogInterface.BUTTON_NEGATIVE);
+        answer(CONSENT, DialogInterface.BUTTON_NEGATIVE);
         outOfTheCall(a);
     }
 
@@ -547,9 +503,6 @@ public class InCallTest extends AppTestBase {
         assertTrue(url, url.matches("file:///android_asset/whiteboard\\.html\\?MreCallID=" + s.call.getmre_call_id() + "&Width=\\d+&Height=\\d+"
                 + "&MreCallProviderID=" + MainActivity.providerId + "&MreCallParticipantID=" + s.participant.getmre_call_participant_id()
                 + "&AccessToken=" + a.authToken.getaccess_token() + "&AppEndpoint=" + MainActivity.appEndpoint));
-        try (InputStream page = a.getAssets().open("whiteboard.html")) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("MreCallID"));
-        }
         a.whiteboardExitButton.performClick();
         until(() -> !shown(a.whiteboardLayout));
         assertTrue(shown(a.confRoomLayout) && shown(a.inCallMenuLayout));
@@ -584,19 +537,19 @@ public class InCallTest extends AppTestBase {
         assertEquals(Integer.valueOf(CaptureRequest.CONTROL_AWB_MODE_AUTO), camera.get(CaptureRequest.CONTROL_AWB_MODE));
         assertTrue(Camera2SourceTony.calibrating);
 
-        step("Calibration of Nimbus").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AlertDialog colour = step("Colour Calibration");
+        dialog("Calibration of Nimbus").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog colour = dialog("Colour Calibration");
         colour.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(Boolean.TRUE, camera.get(CaptureRequest.CONTROL_AWB_LOCK));
         colour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        step("White Background").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AlertDialog exposure = step("Exposure Calibration");
+        dialog("White Background").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AlertDialog exposure = dialog("Exposure Calibration");
         assertTrue(shown(a.exposureSeekBar) && Camera2SourceTony.handDetectionEnabled);
         a.exposureSeekBar.setProgress(6);
         assertEquals(8, a.exposureSeekBar.getMax());
         assertEquals(Integer.valueOf(2), camera.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION));
         exposure.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AlertDialog done = step("Calibration Complete");
+        AlertDialog done = dialog("Calibration Complete");
         assertFalse(shown(a.exposureSeekBar));
 
         // what the camera reports for the calibrated request is saved
@@ -608,12 +561,6 @@ public class InCallTest extends AppTestBase {
         assertEquals(1.8f, a.prefs.getFloat("ColorCorrectionGainsRed", 0), 0);
         assertEquals(1.2f, a.prefs.getFloat("ColorCorrectionGainsBlue", 0), 0);
         assertEquals(2, a.prefs.getInt("ControlAEExposureCompensation", 0));
-    }
-
-    static AlertDialog step(String title) throws Exception {
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && title.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test

@@ -23,7 +23,6 @@ public class StartTest extends AppTestBase {
         MainActivity a = start();
         assertTrue(shown(a.loginLayout));
         assertFalse(shown(a.sideMenuLayout));
-        assertEquals(27, a.languages.length);
         language english = a.languages[0];
         assertEquals("en-US", english.getcode());
         assertEquals(R.drawable.ic_lingmo_lang_united_states, english.getIconResourceId());

@@ -13,18 +13,6 @@ public class MapAttribute {
         this.clockRate = clockRate;
     }
 
-    public int getPayloadType() {
-        return payloadType;
-    }
-
-    public String getFormatName() {
-        return formatName;
-    }
-
-    public int getClockRate() {
-        return clockRate;
-    }
-
     @Override
     public String toString() {
         return "a=rtpmap:" + payloadType + " " + formatName + "/" + clockRate;

@@ -20,84 +20,6 @@ public class SingleDateAndTimePickerDialog {
         void onDateSelected(Date date);
     }
 
-    private final Context context;
-    private final String title;
-    private final boolean mustBeOnFuture;
-    private final int minutesStep;
-    private final boolean displayHours;
-    private final boolean displayMinutes;
-    private final Listener listener;
-
-    private SingleDateAndTimePickerDialog(Builder builder) {
-        this.context = builder.context;
-        this.title = builder.title;
-        this.mustBeOnFuture = builder.mustBeOnFuture;
-        this.minutesStep = builder.minutesStep;
-        this.displayHours = builder.displayHours;
-        this.displayMinutes = builder.displayMinutes;
-        this.listener = builder.listener;
-    }
-
-    public void display() {
-        final Calendar chosen = Calendar.getInstance();
-        if (mustBeOnFuture) {
-            chosen.setTime(firstStepAfter(Calendar.getInstance()).getTime());
-        }
-        DatePickerDialog dateDialog = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
-            chosen.set(year, month, dayOfMonth);
-            if (displayHours || displayMinutes) {
-                TimePickerDialog timeDialog = new TimePickerDialog(context, (timeView, hourOfDay, minute) -> {
-                    chosen.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                    chosen.set(Calendar.MINUTE, displayMinutes ? minute : 0);
-                    select(chosen);
-                }, chosen.get(Calendar.HOUR_OF_DAY), chosen.get(Calendar.MINUTE), DateFormat.is24HourFormat(context));
-                if (title != null) {
-                    timeDialog.setTitle(title);
-                }
-                timeDialog.show();
-            } else {
-                select(chosen);
-            }
-        }, chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
-        if (mustBeOnFuture) {
-            Calendar today = Calendar.getInstance();
-            today.set(Calendar.HOUR_OF_DAY, 0);
-            today.set(Calendar.MINUTE, 0);
-            today.set(Calendar.SECOND, 0);
-            today.set(Calendar.MILLISECOND, 0);
-            dateDialog.getDatePicker().setMinDate(today.getTimeInMillis());
-        }
-        if (title != null) {
-            dateDialog.setTitle(title);
-        }
-        dateDialog.show();
-    }
-
-    private Calendar firstStepAfter(Calendar time) {
-        Calendar next = (Calendar) time.clone();
-        next.set(Calendar.SECOND, 0);
-        next.set(Calendar.MILLISECOND, 0);
-        int minute = next.get(Calendar.MINUTE);
-        next.set(Calendar.MINUTE, 0);
-        next.add(Calendar.MINUTE, (minute / minutesStep + 1) * minutesStep);
-        return next;
-    }
-
-    private void select(Calendar chosen) {
-        chosen.set(Calendar.SECOND, 0);
-        chosen.set(Calendar.MILLISECOND, 0);
-        int minute = chosen.get(Calendar.MINUTE);
-        chosen.set(Calendar.MINUTE, 0);
-        chosen.add(Calendar.MINUTE, Math.round(minute / (float) minutesStep) * minutesStep);
-        Calendar now = Calendar.getInstance();
-        if (mustBeOnFuture && !chosen.after(now)) {
-            chosen.setTime(firstStepAfter(now).getTime());
-        }
-        if (listener != null) {
-            listener.onDateSelected(chosen.getTime());
-        }
-    }
-
     public static class Builder {
         private final Context context;
         private String title;
@@ -146,12 +68,64 @@ public class SingleDateAndTimePickerDialog {
             return this;
         }
 
-        public SingleDateAndTimePickerDialog build() {
-            return new SingleDateAndTimePickerDialog(this);
+        public void display() {
+            final Calendar chosen = Calendar.getInstance();
+            if (mustBeOnFuture) {
+                chosen.setTime(firstStepAfter(Calendar.getInstance()).getTime());
+            }
+            DatePickerDialog dateDialog = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
+                chosen.set(year, month, dayOfMonth);
+                if (displayHours || displayMinutes) {
+                    TimePickerDialog timeDialog = new TimePickerDialog(context, (timeView, hourOfDay, minute) -> {
+                        chosen.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                        chosen.set(Calendar.MINUTE, displayMinutes ? minute : 0);
+                        select(chosen);
+                    }, chosen.get(Calendar.HOUR_OF_DAY), chosen.get(Calendar.MINUTE), DateFormat.is24HourFormat(context));
+                    if (title != null) {
+                        timeDialog.setTitle(title);
+                    }
+                    timeDialog.show();
+                } else {
+                    select(chosen);
+                }
+            }, chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
+            if (mustBeOnFuture) {
+                Calendar today = Calendar.getInstance();
+                today.set(Calendar.HOUR_OF_DAY, 0);
+                today.set(Calendar.MINUTE, 0);
+                today.set(Calendar.SECOND, 0);
+                today.set(Calendar.MILLISECOND, 0);
+                dateDialog.getDatePicker().setMinDate(today.getTimeInMillis());
+            }
+            if (title != null) {
+                dateDialog.setTitle(title);
+            }
+            dateDialog.show();
         }
 
-        public void display() {
-            build().display();
+        private Calendar firstStepAfter(Calendar time) {
+            Calendar next = (Calendar) time.clone();
+            next.set(Calendar.SECOND, 0);
+            next.set(Calendar.MILLISECOND, 0);
+            int minute = next.get(Calendar.MINUTE);
+            next.set(Calendar.MINUTE, 0);
+            next.add(Calendar.MINUTE, (minute / minutesStep + 1) * minutesStep);
+            return next;
+        }
+
+        private void select(Calendar chosen) {
+            chosen.set(Calendar.SECOND, 0);
+            chosen.set(Calendar.MILLISECOND, 0);
+            int minute = chosen.get(Calendar.MINUTE);
+            chosen.set(Calendar.MINUTE, 0);
+            chosen.add(Calendar.MINUTE, Math.round(minute / (float) minutesStep) * minutesStep);
+            Calendar now = Calendar.getInstance();
+            if (mustBeOnFuture && !chosen.after(now)) {
+                chosen.setTime(firstStepAfter(now).getTime());
+            }
+            if (listener != null) {
+                listener.onDateSelected(chosen.getTime());
+            }
         }
     }
 }

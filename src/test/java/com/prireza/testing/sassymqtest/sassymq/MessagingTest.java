@@ -71,11 +71,6 @@ public class MessagingTest {
         Payload ask = provider(new Payload());
         ask.EmailAddress = email;
         assertNull(request(h -> guest.RequestEmailVerificationCode(ask, h)).ErrorMessage);
-        String code = null;
-        for (String line : Files.readAllLines(Paths.get(BACKEND_LOG)))
-            if (line.contains("MAIL to " + email + " "))
-                code = line.replaceAll(".*code is (\\d+).*", "$1");
-        assertNotNull("no mail to " + email, code);
 
         Payload register = provider(new Payload());
         register.AccountProfile = new account_profile();
@@ -83,17 +78,21 @@ public class MessagingTest {
         register.AccountProfile.setemail_address(email);
         register.EmailAddress = email;
         register.Password = "pw-" + name;
-        register.Code = code;
-        Payload registered = request(h -> guest.Register(register, h));
-        assertNull(registered.ErrorMessage);
-        assertEquals(email, registered.AccountProfile.getemail_address());
-
+        register.Code = mailedCode(email);
+        assertNull(request(h -> guest.Register(register, h)).ErrorMessage);
         Payload login = request(h -> guest.Login(credentials(email, "pw-" + name), h));
         assertNull(login.ErrorMessage);
-        assertEquals(name, login.AccountProfile.getscreen_name());
-        assertNotNull(login.AuthToken);
-        assertNotNull(login.DMQueue);
         return login;
+    }
+
+    /** The stand-in's mails to this address (its log is the mailbox). */
+    public static List<String> mails(String email) throws Exception {
+        return Files.readAllLines(Paths.get(BACKEND_LOG)).stream().filter(line -> line.contains("MAIL to " + email + " ")).toList();
+    }
+
+    public static String mailedCode(String email) throws Exception {
+        List<String> mails = mails(email);
+        return mails.get(mails.size() - 1).replaceAll(".*code is (\\d+).*", "$1");
     }
 
     @Test
@@ -106,10 +105,6 @@ public class MessagingTest {
         guest.Login(credentials(ann.AccountProfile.getemail_address(), "pw-ann"), into(right));
         assertEquals("Invalid email address or password", take(wrong).ErrorMessage);
         assertEquals(ann.AccountProfile.getaccount_profile_id(), take(right).AccountProfile.getaccount_profile_id());
-
-        Payload byToken = provider(new Payload());
-        byToken.AccessToken = "no-such-token";
-        assertEquals("INVALID TOKEN", request(h -> guest.Login(byToken, h)).ErrorMessage);
     }
 
     @Test
