@@ -14,12 +14,12 @@ test_aars=$(split "$B/aars-test.txt" | grep -vxF -f <(echo "$main_aars") || true
 unpack() { # aar, classes dir
   local dir="$B/aar/$(basename "$1" .aar)"
   if [ ! -f "$dir/.done" ]; then
-    rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$1" -d "$dir" -x 'jni/*'
+    rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$1" -d "$dir" -x 'jni/*' 2>/dev/null
     touch "$dir/.done"
   fi
   if [ ! -f "$2/.$(basename "$1" .aar)" ]; then
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null
     done
     touch "$2/.$(basename "$1" .aar)"
   fi
