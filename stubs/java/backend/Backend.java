@@ -175,6 +175,7 @@ public class Backend {
         c.AddTMUUserStartRecordingMreCallHandler(on("startrecordingmrecall", true, (in, me) -> s.recording(in, me, true)));
         c.AddTMUUserStopRecordingMreCallHandler(on("stoprecordingmrecall", true, (in, me) -> s.recording(in, me, false)));
         c.AddTMUUserConsentRecordingHandler(on("consentrecording", true, s::consent));
+        c.AddTMUUserDeclineRecordingHandler(on("declinerecording", true, s::declineRecording));
         c.AddTMUUserStartSWISTWITMreCallStreamHandler(on("startswistwitmrecallstream", true, (in, me) -> s.swisTwit(in, me, true)));
         c.AddTMUUserStopSWISTWITMreCallStreamHandler(on("stopswistwitmrecallstream", true, (in, me) -> s.swisTwit(in, me, false)));
         c.AddTMUUserSendMreCallChatHandler(on("sendmrecallchat", true, s::chat));

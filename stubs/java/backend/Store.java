@@ -589,6 +589,12 @@ class Store {
         return callEvent(c, p);
     }
 
+    /** Declining to be recorded is kept on the participant, who then leaves the call as with LeaveMreCall. */
+    Payload declineRecording(Payload in, Account me) throws Fail {
+        mine(call(in), in, me).setconsent_recording(false);
+        return leave(in, me);
+    }
+
     Payload swisTwit(Payload in, Account me, boolean start) throws Fail {
         Call c = call(in);
         mre_call_participant p = mine(c, in, me);

@@ -32,7 +32,7 @@ public class RecordingConsentClickListener implements DialogInterface.OnClickLis
                 // Consent is sent only when the current view has a tag with a stream. Otherwise
                 // the dialog closes with nothing sent.
                 if (participantView != null) {
-                    // The tag must be a ParticipantTag, or this cast throws.
+                    // The tag must be a CallSessionState, or this cast throws.
                     CallSessionState tag = (CallSessionState) participantView.getTag();
                     if (tag != null && tag.stream != null) {
                         Payload payload = new Payload();
@@ -50,8 +50,8 @@ public class RecordingConsentClickListener implements DialogInterface.OnClickLis
 
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                // Declining dismisses the dialog without sending any consent payload.
-                activity.endCall(false);
+                // Declining sends DeclineRecording, whose reply takes the user out of the call.
+                activity.declineRecordingConsent(false);
 
                 dialog.dismiss();
                 break;

@@ -17,6 +17,7 @@ import app.call.ui.IncomingRequestsReplyHandler;
 import app.call.ui.RecyclerSetupRunnable;
 import app.call.ui.AcceptInviteReplyHandler;
 import app.call.ui.StopOrLeaveCallReplyHandler;
+import app.call.ui.StateChangeReplyHandler;
 import app.call.ui.ScheduleCallResetRunnable;
 import app.call.ui.ParticipantsReplyHandler;
 import app.call.ui.StopSwisTwitReplyHandler;
@@ -1316,6 +1317,24 @@ public class MainActivity extends AppCompatActivity {
         payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
         payload.EmailAddress = emailAddress;
         guestClient.RequestEmailVerificationCode(payload, new EmailVerificationReplyHandler(this, firstName, lastName, emailAddress, password));
+    }
+
+    /** Declines to be recorded: sends DeclineRecording for this user's part in the call, whose reply ends the call. */
+    public void declineRecordingConsent(boolean callAborted) {
+        View localView = this.callManager.getLocalView();
+        CallSessionState state = localView != null ? (CallSessionState) localView.getTag() : null;
+        if (state == null || state.participant == null) {
+            endCall(callAborted);
+            return;
+        }
+
+        Payload payload = new Payload();
+        payload.AccessToken = this.authToken.getaccess_token();
+        payload.MreCallProvider = new mre_call_provider();
+        payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
+        payload.MreCall = state.call;
+        payload.MreCallParticipant = state.participant;
+        this.userClient.DeclineRecording(payload, new StateChangeReplyHandler(this));
     }
 
     public void stopVideoStream() {

@@ -443,27 +443,38 @@ public class InCallTest extends AppTestBase {
     }
 
     @Test
-    public void recordingRequestConsentIsSentOnAcceptAndDeclineLeavesTheCall() throws Exception {
+    public void recordingRequestConsentIsSentOnAccept() throws Exception {
         MainActivity a = loggedIn("ann");
         Other bob = joinOf(a, "bob");
         bob.ask(bob.user::StartRecordingMreCall);
         answer(CONSENT, DialogInterface.BUTTON_POSITIVE);
         until(() -> Boolean.TRUE.equals(a.recordCallButton.getTag()));
         String annId = session(a).participant.getmre_call_participant_id().toString();
-        Payload call = new Payload();
-        call.MreCall = bob.joined.MreCall;
-        until(() -> {
-            for (mre_call_participant p : get(() -> bob.ask(bob.user::GetExpandedMreCall, call)).ExpandedMreCall.MreCallParticipants)
-                if (p.getmre_call_participant_id().toString().equals(annId))
-                    return Boolean.TRUE.equals(p.getconsent_recording());
-            return false;
-        });
+        until(() -> Boolean.TRUE.equals(get(() -> participant(bob, annId)).getconsent_recording()));
+    }
 
-        bob.ask(bob.user::StopRecordingMreCall);
-        until(() -> Boolean.FALSE.equals(a.recordCallButton.getTag()));
+    @Test
+    public void decliningToBeRecordedTakesTheUserOutOfTheCallForEveryone() throws Exception {
+        MainActivity a = loggedIn("ann");
+        Other bob = joinOf(a, "bob");
+        String annId = session(a).participant.getmre_call_participant_id().toString();
         bob.ask(bob.user::StartRecordingMreCall);
         answer(CONSENT, DialogInterface.BUTTON_NEGATIVE);
         outOfTheCall(a);
+        bob.sees("userleftmrecall");
+        mre_call_participant ann = participant(bob, annId);
+        assertEquals(Boolean.FALSE, ann.getis_active());
+        assertEquals(Boolean.FALSE, ann.getconsent_recording());
+    }
+
+    /** A participant of the other user's call, as the backend lists it. */
+    static mre_call_participant participant(Other bob, String id) throws Exception {
+        Payload call = new Payload();
+        call.MreCall = bob.joined.MreCall;
+        for (mre_call_participant p : bob.ask(bob.user::GetExpandedMreCall, call).ExpandedMreCall.MreCallParticipants)
+            if (p.getmre_call_participant_id().toString().equals(id))
+                return p;
+        throw new AssertionError("no participant " + id);
     }
 
     @Test
