@@ -31,9 +31,8 @@ public class ShowWaitDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Creates the dialog only once. If dialogHelper already exists, the new title and texts
-        // are ignored and it is not shown again.
-        if (activity.signupVerifyDialog == null) {
+        // Creates a dialog for each sign-up; while one is showing (a resent code), it is kept.
+        if (activity.signupVerifyDialog == null || !activity.signupVerifyDialog.isShowing()) {
             activity.signupVerifyDialog = new SignupVerifyDialog(activity, title, subtitle, text, hint);
             activity.signupVerifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Back and outside touches cannot close it, so code must dismiss it;

@@ -112,7 +112,17 @@ public class AccountTest extends AppTestBase {
         until(() -> shown(a.loginLayout) && toasted("Sign Up succeded. Now please Sign In."));
         assertFalse(a.signupVerifyDialog.isShowing() || shown(a.signUpLayout));
 
-        logIn(a, email, "secret-1");
+        // a second sign-up in the same run gets a verification dialog of its own
+        a.loginSignUpButton.performClick();
+        String second = "sam-" + System.nanoTime() + "@example.com";
+        mail.setText(second);
+        a.signUpButton.performClick();
+        until(() -> a.signupVerifyDialog.isShowing() && second.equals(a.signupVerifyDialog.email));
+        a.signupVerifyDialog.verificationCodeField.setText(mailedCode(second));
+        a.signupVerifyDialog.validateButton.performClick();
+        until(() -> shown(a.loginLayout) && !a.signupVerifyDialog.isShowing());
+
+        logIn(a, second, "secret-1");
         assertEquals("SamO", a.accountProfile.getscreen_name());
         assertEquals("Ortiz", a.accountProfile.getlast_name());
     }
