@@ -418,6 +418,8 @@ class Store {
         c.call.setscheduled_date(in.ScheduleDate);
         c.call.setstart_time(in.ScheduleDate);
         c.call.setallow_join_without_host(Boolean.TRUE.equals(in.AllowJoinWithoutHost));
+        // the host is listed as a participant, as in a started call; joining it later takes this one
+        addParticipant(c, me);
         mre_call_participant inviter = new mre_call_participant();
         inviter.setname(displayName(me));
         for (String address : in.EmailAddresses) {
@@ -857,6 +859,21 @@ class Store {
         return c;
     }
 
+    /** A new, not yet active participant of the call for this account. */
+    mre_call_participant addParticipant(Call c, Account a) {
+        mre_call_participant p = new mre_call_participant();
+        p.setmre_call_participant_id(UUID.randomUUID());
+        p.setmre_call_id(c.call.getmre_call_id());
+        p.setaccount_profile_id(a.profile.getaccount_profile_id());
+        p.setcreated_on(new Date());
+        p.setname(displayName(a));
+        p.setavatar_url(a.profile.getavatar_url());
+        p.setlanguage_id(a.language.getlanguage_id());
+        p.setis_active(false);
+        c.participants.add(p);
+        return p;
+    }
+
     /** Adds or re-activates the caller's participant; the first one in becomes the host. */
     Payload join(Call c, Account me) throws Fail {
         mre_call m = c.call;
@@ -868,14 +885,8 @@ class Store {
         mre_call_participant p = participantOf(c, me);
         if (p != null && Boolean.TRUE.equals(p.getis_banned()))
             throw new Fail("You were removed from this call");
-        if (p == null) {
-            p = new mre_call_participant();
-            p.setmre_call_participant_id(UUID.randomUUID());
-            p.setmre_call_id(m.getmre_call_id());
-            p.setaccount_profile_id(me.profile.getaccount_profile_id());
-            p.setcreated_on(new Date());
-            c.participants.add(p);
-        }
+        if (p == null)
+            p = addParticipant(c, me);
         if (m.getstart_time() == null)
             m.setstart_time(new Date());
         p.setname(displayName(me));

@@ -336,7 +336,8 @@ public class CallsTest extends AppTestBase {
         until(() -> calls(a).equals(List.of("Review Scheduled")));
         click(a, "Review Scheduled");
         until(() -> shown(a.callDetailsLayout));
-        assertEquals("Review Scheduled", a.callDetailsSubjectText.getText() + " " + a.callDetailsTypeText.getText());
+        assertEquals("Review Scheduled bob", a.callDetailsSubjectText.getText() + " " + a.callDetailsTypeText.getText() + " " + a.callDetailsHostText.getText());
+        assertEquals(0, a.callDetailsParticipantsLayout.getChildCount());
         assertEquals(review.getscheduled_date().toString(), a.callDetailsDateText.getText().toString());
         assertTrue(shown(a.callDetailsJoinButton));
         a.callDetailsBackButton.performClick();
