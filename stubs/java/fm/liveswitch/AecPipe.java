@@ -2,10 +2,7 @@
 package fm.liveswitch;
 
 public class AecPipe {
-    private final AudioConfig config;
-
     public AecPipe(AudioConfig config) {
-        this.config = config;
     }
 
     public void destroy() {

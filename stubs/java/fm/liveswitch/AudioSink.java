@@ -2,12 +2,6 @@
 package fm.liveswitch;
 
 public class AudioSink {
-    private final AudioConfig config;
-
     public AudioSink(AudioConfig config) {
-        this.config = config;
-    }
-
-    public void destroy() {
     }
 }

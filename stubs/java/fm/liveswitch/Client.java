@@ -44,16 +44,8 @@ public class Client {
         return applicationId;
     }
 
-    public String getUserAlias() {
-        return userAlias;
-    }
-
     public void setUserAlias(String userAlias) {
         this.userAlias = userAlias;
-    }
-
-    public String getTag() {
-        return tag;
     }
 
     public void setTag(String tag) {

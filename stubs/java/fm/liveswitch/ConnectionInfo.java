@@ -4,14 +4,10 @@ package fm.liveswitch;
 public class ConnectionInfo {
     private final String id;
     private final ClientInfo client;
-    private final boolean hasAudio;
-    private final boolean hasVideo;
 
-    public ConnectionInfo(String id, ClientInfo client, boolean hasAudio, boolean hasVideo) {
+    public ConnectionInfo(String id, ClientInfo client) {
         this.id = id;
         this.client = client;
-        this.hasAudio = hasAudio;
-        this.hasVideo = hasVideo;
     }
 
     public String getId() {
@@ -36,13 +32,5 @@ public class ConnectionInfo {
 
     public String getTag() {
         return client.getTag();
-    }
-
-    public boolean getHasAudio() {
-        return hasAudio;
-    }
-
-    public boolean getHasVideo() {
-        return hasVideo;
     }
 }

@@ -2,22 +2,10 @@
 package fm.liveswitch;
 
 public class ConnectionStats {
-    private final String id;
-    private final ConnectionState state;
     private final MediaStreamStats[] mediaStreams;
 
-    ConnectionStats(String id, ConnectionState state, MediaStreamStats[] mediaStreams) {
-        this.id = id;
-        this.state = state;
+    ConnectionStats(MediaStreamStats[] mediaStreams) {
         this.mediaStreams = mediaStreams;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public ConnectionState getState() {
-        return state;
     }
 
     public MediaStreamStats[] getMediaStreams() {

@@ -2,19 +2,12 @@
 package fm.liveswitch;
 
 public class EncodingInfo {
-    private int bitrate;
-    private double frameRate;
-    private Size size;
-
     public void setBitrate(int bitrate) {
-        this.bitrate = bitrate;
     }
 
     public void setFrameRate(double frameRate) {
-        this.frameRate = frameRate;
     }
 
     public void setSize(Size size) {
-        this.size = size;
     }
 }

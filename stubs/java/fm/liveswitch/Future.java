@@ -139,8 +139,4 @@ public class Future<T> {
     public synchronized T getResult() {
         return result;
     }
-
-    public synchronized FutureState getState() {
-        return state;
-    }
 }

@@ -54,7 +54,7 @@ public abstract class ManagedConnection {
 
     /** This side's connection info (its client, its streams). */
     public ConnectionInfo getInfo() {
-        return new ConnectionInfo(id, channel.getClient().getInfo(), audioStream != null, videoStream != null);
+        return new ConnectionInfo(id, channel.getClient().getInfo());
     }
 
     public void addOnStateChange(IAction1<ManagedConnection> action) {
@@ -130,7 +130,7 @@ public abstract class ManagedConnection {
             streams.add(new MediaStreamStats(id + "-video", videoStream, this));
         }
         Promise<ConnectionStats> promise = new Promise<>();
-        promise.resolve(new ConnectionStats(id, state, streams.toArray(new MediaStreamStats[0])));
+        promise.resolve(new ConnectionStats(streams.toArray(new MediaStreamStats[0])));
         return promise;
     }
 }

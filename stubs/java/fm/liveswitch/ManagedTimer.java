@@ -27,11 +27,4 @@ public class ManagedTimer {
             }
         }, interval, interval);
     }
-
-    public synchronized void stop() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-    }
 }

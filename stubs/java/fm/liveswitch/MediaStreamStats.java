@@ -2,28 +2,18 @@
 package fm.liveswitch;
 
 public class MediaStreamStats {
-    private final String id;
     private final String kind;
     private final String direction;
     private final MediaSenderStats sender;
     private final MediaReceiverStats receiver;
 
     MediaStreamStats(String id, MediaStream stream, ManagedConnection connection) {
-        this.id = id;
         this.kind = stream.getKind();
         this.direction = stream.getDirection();
         this.sender = stream.getLocalMedia() == null ? null
                 : new MediaSenderStats(id, kind, stream.getSendMuted(), stream.getLocalMedia().getId(), connection.getState());
         this.receiver = stream.getRemoteMedia() == null ? null
                 : new MediaReceiverStats(id, kind, stream.getReceiveMuted(), stream.getRemoteMedia().getId(), connection.getState());
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getKind() {
-        return kind;
     }
 
     public String getDirection() {

@@ -8,10 +8,6 @@ public class NullableInteger {
         this.value = null;
     }
 
-    public NullableInteger(int value) {
-        this.value = value;
-    }
-
     public boolean getHasValue() {
         return value != null;
     }

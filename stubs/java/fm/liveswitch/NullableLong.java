@@ -8,10 +8,6 @@ public class NullableLong {
         this.value = null;
     }
 
-    public NullableLong(long value) {
-        this.value = value;
-    }
-
     public boolean getHasValue() {
         return value != null;
     }

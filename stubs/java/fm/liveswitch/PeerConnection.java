@@ -17,10 +17,6 @@ public class PeerConnection extends ManagedConnection {
         this.offer = offer;
     }
 
-    public ClientInfo getRemoteClientInfo() {
-        return remoteClientInfo;
-    }
-
     @Override
     void connect() {
         if (offer == null) {

@@ -11,7 +11,6 @@ public class RtcLocalMedia<TView> extends LocalMedia {
     private final AecContext aecContext;
     private VideoSource videoSource;
     private ViewSink<TView> viewSink;
-    private VideoEncodingConfig[] videoEncodings = new VideoEncodingConfig[0];
 
     public RtcLocalMedia(boolean disableAudio, boolean disableVideo) {
         this(disableAudio, disableVideo, null);
@@ -47,7 +46,6 @@ public class RtcLocalMedia<TView> extends LocalMedia {
     }
 
     public void setVideoEncodings(VideoEncodingConfig[] videoEncodings) {
-        this.videoEncodings = videoEncodings;
     }
 
     @Override

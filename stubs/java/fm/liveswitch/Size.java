@@ -2,19 +2,6 @@
 package fm.liveswitch;
 
 public class Size {
-    private final int width;
-    private final int height;
-
     public Size(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

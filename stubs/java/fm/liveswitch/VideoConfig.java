@@ -4,12 +4,10 @@ package fm.liveswitch;
 public class VideoConfig {
     private final int width;
     private final int height;
-    private final double frameRate;
 
     public VideoConfig(int width, int height, double frameRate) {
         this.width = width;
         this.height = height;
-        this.frameRate = frameRate;
     }
 
     public int getWidth() {

@@ -3,7 +3,7 @@ package app.call.ui;
 import com.prireza.tmu.MainActivity;
 
 /**
- * A task which turns on the screen share indicator.
+ * A task which turns on the recording indicator.
  */
 public class ActivityRefreshTask implements Runnable {
 
@@ -20,7 +20,7 @@ public class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // Passes true, so this only ever turns the screen share indicator on.
+        // Passes true, so this only ever turns the recording indicator on.
         MainActivity.setRecordingIndicator(activity, true);
     }
 }

@@ -10,7 +10,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Chat link that downloads the attachment into the public "/tmu" folder through DownloadManager.
+ * Chat link that downloads the attachment into "tmu" in the public Downloads folder through
+ * DownloadManager.
  */
 public class AttachmentLinkSpan extends
         ClickableSpan {

@@ -140,8 +140,8 @@ public class CalibrationDialogFragment extends DialogFragment {
                             bundle.putString("noButtonText", "Lock AWB");
                             bundle.putString("yesButtonText", "Next");
                             CalibrationDialogFragment next = new CalibrationDialogFragment();
-                            // Each new screen takes its host from the activity's calibrationHost,
-                            // not from this fragment.
+                            // Each new screen takes its host from the activity's
+                            // calibrationListener, not from this fragment.
                             next.host = listener.activity.calibrationListener;
                             next.setArguments(bundle);
                             // Not cancelable, so back or an outside touch cannot leave the wizard
@@ -189,8 +189,8 @@ public class CalibrationDialogFragment extends DialogFragment {
                         Bundle bundle = new Bundle();
 
                         // "Lock AWB" on screen 2 does not dismiss, so the user stays on that
-                        // screen. The lock is applied only when the camera is ready. It is written
-                        // into the shared static capture builder and then pushed to the camera
+                        // screen. The lock is applied only when the shared static capture builder
+                        // exists. It is written into that builder and then pushed to the camera
                         // source.
                         if (dialogId == 2) {
                             // lock the auto white balance

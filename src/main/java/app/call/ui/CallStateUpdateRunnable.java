@@ -24,7 +24,7 @@ public class CallStateUpdateRunnable implements Runnable {
     public void run() {
         activity.confRoomLayout.setVisibility(View.VISIBLE);
         // Each button receives the negated flag, so visible=true passes false to
-        // updateVideoButton.
+        // updateMicButton.
         activity.updateVideoButton(!showMenu);
         activity.updateMicButton(!visible);
         activity.setCallTimerRunning(true);
@@ -32,7 +32,7 @@ public class CallStateUpdateRunnable implements Runnable {
         activity.loadingDialog.dismiss();
         activity.makeCallLayout.setVisibility(View.INVISIBLE);
         activity.setInCallLayout(false);
-        // callMode is set to "U" on every run. enableSend only adds the screen-share indicator and
+        // callMode is set to "U" on every run. enableSend only adds the recording indicator and
         // enables recording.
         activity.callMode = "U";
         if (enableSend) {

@@ -19,7 +19,7 @@ public class CameraSetupTask implements Runnable {
         activity.confRoomLayout.setVisibility(View.VISIBLE);
         activity.calibrationLayout.setVisibility(View.INVISIBLE);
         try {
-            // Preview surface and running flag are cleared before the request is applied; any
+            // Calibration view and flag are cleared before the request is applied; any
             // exception in this block is printed and the rest skipped.
             Camera2SourceTony.calibrationView = null;
             Camera2SourceTony.calibrating = false;

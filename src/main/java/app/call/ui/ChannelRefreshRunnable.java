@@ -1,8 +1,8 @@
 package app.call.ui;
 
 /**
- * Refreshes the call session manager of the owning action's activity. ChannelListAction posts it
- * to the UI thread.
+ * Calls onChannelsJoined on the call manager of the owning action's activity. ChannelListAction
+ * posts it to the UI thread.
  */
 public class ChannelRefreshRunnable implements Runnable {
 

@@ -25,7 +25,7 @@ public class ChannelsAction implements IAction1<Channel[]> {
 
     @Override
     public void invoke(Channel[] channels) {
-        // If this is not already the UI thread, the shutdown is queued and runs after the
+        // If this is not already the UI thread, ShutdownRunnable is queued and runs after the
         // mic/video restore and the wake-lock change below.
         session.activity.runOnUiThread(
                 new ShutdownRunnable(this));

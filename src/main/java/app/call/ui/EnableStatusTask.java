@@ -3,7 +3,7 @@ package app.call.ui;
 import com.prireza.tmu.MainActivity;
 
 /**
- * A task which turns on the screen share indicator.
+ * A task which turns on the recording indicator.
  */
 public class EnableStatusTask implements Runnable {
 

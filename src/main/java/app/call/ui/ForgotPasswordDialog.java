@@ -100,7 +100,7 @@ public class ForgotPasswordDialog extends Dialog {
                     String email = emailField.getText().toString().trim();
                     Payload payload = new Payload();
                     payload.MreCallProvider = new mre_call_provider();
-                    // UUID.fromString throws if callProviderId is not a valid UUID string.
+                    // UUID.fromString throws if providerId is not a valid UUID string.
                     payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                     payload.EmailAddress = email;
                     // The email also goes to the reply handler so the result step can use it.

@@ -24,7 +24,7 @@ public class ForgotPasswordResultRunnable implements Runnable {
         ForgotPasswordDialog dialog = activity.forgotPasswordDialog;
         String value = this.text;
         // Steps are swapped before show(), so the dialog opens on the second step with the text
-        // held in pendingText.
+        // held in resetCode.
         dialog.part2Layout.setVisibility(View.VISIBLE);
         dialog.part1Layout.setVisibility(View.INVISIBLE);
         dialog.resetCode = value;

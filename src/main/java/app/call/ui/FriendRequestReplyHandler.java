@@ -24,7 +24,7 @@ public final class FriendRequestReplyHandler implements ActorBase.ReplyHandler {
           throw new Exception(""+payload.ErrorMessage);
       }
 
-      // A reply without a profile does nothing. loadContactsPage is called on this thread, not
+      // A reply without a profile does nothing. loadContacts is called on this thread, not
       // posted to the UI thread.
       if (payload.AccountProfile != null) {
           mainActivity.runOnUiThread(new ActivityMessageRunnable(mainActivity, "Send Friend Request"));

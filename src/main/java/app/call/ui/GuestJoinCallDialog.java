@@ -20,7 +20,7 @@ import com.prireza.tmu.R;
 
 /**
  * Collects a guest's user name and join code plus the video and audio choices, then hands them to
- * MainActivity.joinCallAsGuest.
+ * MainActivity.joinAsGuest.
  */
 public class GuestJoinCallDialog extends Dialog {
     public MainActivity activity;
@@ -102,13 +102,13 @@ public class GuestJoinCallDialog extends Dialog {
                 String userName = userNameEditText.getText().toString();
                 String joinCode = joinCodeEditText.getText().toString();
 
-                // The toggle state is read from the icons, which toggleMediaButton flips on each
+                // The toggle state is read from the icons, which toggleOption flips on each
                 // click of their layouts.
                 boolean videoOn = activity.isToggleOn(videoToggleIcon);
                 boolean audioOn = activity.isToggleOn(audioToggleIcon);
 
-                // The host must be a GuestJoinHandler. Any other type fails the cast, and a null
-                // host fails on reading its activity.
+                // The host must be an ActivityDialogListener. Any other type fails the cast, and a
+                // null host fails on reading its activity.
                 ActivityDialogListener handler = (ActivityDialogListener) host;
                 MainActivity mainActivity = handler.activity;
                 // A guest has no profile yet, so one is created with the entered name
@@ -159,7 +159,7 @@ public class GuestJoinCallDialog extends Dialog {
     }
 
     /**
-     * Has no methods. The join button relies on the instance being a GuestJoinHandler.
+     * Has no methods. The join button relies on the instance being an ActivityDialogListener.
      */
     public interface GuestJoinCallHost
     {

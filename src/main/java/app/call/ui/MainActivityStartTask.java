@@ -4,8 +4,8 @@ import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 
 /**
- * Wraps showRecordingPrompt in a Runnable with its flag fixed to false, so it can be posted with
- * the captured payload and the audio and video choices.
+ * Wraps showRecordingConsentDialog in a Runnable with its flag fixed to false, so it can be
+ * posted with the captured payload and the audio and video choices.
  */
 public class MainActivityStartTask implements Runnable {
 

@@ -4,7 +4,7 @@ import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 
 /**
- * Holds the arguments for showRecordingPrompt so the call can be queued as a Runnable.
+ * Holds the arguments for showRecordingConsentDialog so the call can be queued as a Runnable.
  */
 public class PayloadUpdateRunnable implements Runnable {
     public final MainActivity activity;

@@ -5,7 +5,7 @@ import com.prireza.tmu.MainActivity;
 import java.util.function.BiConsumer;
 
 /**
- * Sets participantFlags[key] to false for each entry it is given. Keys must be Integer, and the
+ * Sets callListFilters[key] to false for each entry it is given. Keys must be Integer, and the
  * value argument is ignored.
  */
 public final class ResetFlagConsumer implements BiConsumer {

@@ -18,7 +18,7 @@ public final class ScheduleCallReplyHandler implements ActorBase.ReplyHandler {
             mainActivity.runOnUiThread(new ScheduledToastRunnable(mainActivity));
             return;
         }
-        // The error toast is shown directly from this thread, before the exception is thrown.
+        // The error toast is posted to the UI thread before the exception is thrown.
         mainActivity.showMessage(payload.ErrorMessage);
         throw new Exception(payload.ErrorMessage);
     }

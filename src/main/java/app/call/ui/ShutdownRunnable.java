@@ -1,8 +1,8 @@
 package app.call.ui;
 
 /**
- * Shuts down the call manager. ChannelsAction posts this to the UI thread once the channels are
- * joined.
+ * Calls the call manager's onChannelsJoined. ChannelsAction posts this to the UI thread once the
+ * channels are joined.
  */
 public class ShutdownRunnable implements Runnable {
 

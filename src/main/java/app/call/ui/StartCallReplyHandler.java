@@ -36,7 +36,7 @@ public final class StartCallReplyHandler implements ActorBase.ReplyHandler {
 		// Take over the gateway endpoint and application id, if the server sent them.
 		String gatewayEndpoint = payload.FMGatewayEndpoint;
 		// Each value replaces the stored one only when present; a null leaves the earlier
-		// CallStateHolder value in place.
+		// Conference value in place.
 		if (gatewayEndpoint != null) {
 			Conference.gatewayEndpoint = gatewayEndpoint;
 		}

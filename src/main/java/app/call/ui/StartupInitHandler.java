@@ -19,7 +19,7 @@ public class StartupInitHandler implements ActorBase.InitCompletedHandler {
         MainActivity act = this.activity;
         Payload langReq = new Payload();
         langReq.MreCallProvider = new mre_call_provider();
-        // UUID.fromString throws IllegalArgumentException if callProviderId is not a valid UUID
+        // UUID.fromString throws IllegalArgumentException if providerId is not a valid UUID
         // string.
         langReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
         act.guestClient.GetLanguages(langReq, new LanguageListHandler(act));

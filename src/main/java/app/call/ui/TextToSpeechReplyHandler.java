@@ -10,7 +10,7 @@ import com.rabbitmq.client.Delivery;
 import java.io.IOException;
 
 /**
- * Plays the reply's attachment url through the activity's shared ringtonePlayer.
+ * Plays the reply's attachment url through the activity's shared mediaPlayer.
  */
 public final class TextToSpeechReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
