@@ -588,6 +588,8 @@ class Store {
         Call c = call(in);
         mre_call_participant p = mine(c, in, me);
         p.setconsent_recording(true);
+        if (!Boolean.TRUE.equals(p.getis_active()))
+            enter(c, p, me);
         return callEvent(c, p);
     }
 
@@ -892,17 +894,13 @@ class Store {
         p.setname(displayName(me));
         p.setavatar_url(me.profile.getavatar_url());
         p.setlanguage_id(me.language.getlanguage_id());
-        p.setis_active(true);
         p.setis_accepted(true);
         p.setaudio_muted(false);
         p.setvideo_muted(false);
         p.setlast_active_time(new Date());
-        if (c.host == null) {
-            c.host = p.getmre_call_participant_id();
-            m.sethost_active(true);
-        }
-        for (Account other : others(c, me))
-            backend.event(other, T + "userjoinedmrecall", callEvent(c, p));
+        // a call being recorded takes a joiner other than its owner in only once she consents (ConsentRecording)
+        if (owner || !Boolean.TRUE.equals(m.getis_being_recorded()) || Boolean.TRUE.equals(p.getconsent_recording()))
+            enter(c, p, me);
         Payload out = callEvent(c, p);
         out.HostParticipantID = c.host;
         out.ExpandedMreCall = expanded(c);
@@ -913,6 +911,17 @@ class Store {
         out.FMGatewayEndpoint = System.getProperty("backend.fm.gateway", "https://localhost/sync");
         out.FMApplicationID = System.getProperty("backend.fm.application", "tmu-local");
         return out;
+    }
+
+    /** Makes the participant active, the host when the call has none, and tells the others. */
+    void enter(Call c, mre_call_participant p, Account me) {
+        p.setis_active(true);
+        if (c.host == null) {
+            c.host = p.getmre_call_participant_id();
+            c.call.sethost_active(true);
+        }
+        for (Account other : others(c, me))
+            backend.event(other, T + "userjoinedmrecall", callEvent(c, p));
     }
 
     /** Marks a participant gone, ends its streams, and hands the host role on if it held it. */

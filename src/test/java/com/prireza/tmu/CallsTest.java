@@ -137,7 +137,8 @@ public class CallsTest extends AppTestBase {
     @Test
     public void joinByCodeShowsAWrongCodesErrorAndARecordedCallAsksForConsentFirst() throws Exception {
         Payload ann = account("ann"), bob = account("bob");
-        SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
+        BlockingQueue<String> bobSees = new LinkedBlockingQueue<>();
+        SMQTMUUser bobUser = actor(bob, u -> u.AddTMUCoordinatorUserJoinedMreCallHandler((p, d) -> bobSees.add(p.MreCallParticipant.getname())));
         Payload started = startedBy(bobUser, bob, true);
         MainActivity a = loggedIn(ann);
         a.preCallJoinCallButton.performClick();
@@ -151,14 +152,17 @@ public class CallsTest extends AppTestBase {
         answer(CONSENT, DialogInterface.BUTTON_NEGATIVE);
         outOfTheCall(a);
         assertFalse(a.loadingDialog.isShowing());
+        Payload look = by(bob, null);
+        look.MreCall = started.MreCall;
+        assertFalse(participant(request(h -> bobUser.GetExpandedMreCall(look, h)).ExpandedMreCall, ann).getis_active());
+        assertNull(bobSees.poll(1, TimeUnit.SECONDS));
 
         a.preCallJoinCallButton.performClick();
         joinByCode(a, started.MreCallJoinCode);
         answer(CONSENT, DialogInterface.BUTTON_POSITIVE);
         CallSessionState state = inRoom(a);
         assertEquals(started.MreCall.getmre_call_id(), state.call.getmre_call_id());
-        Payload look = by(bob, null);
-        look.MreCall = state.call;
+        assertEquals(ann.AccountProfile.getscreen_name(), bobSees.poll(20, TimeUnit.SECONDS));
         assertTrue(participant(request(h -> bobUser.GetExpandedMreCall(look, h)).ExpandedMreCall, ann).getconsent_recording());
     }
 
