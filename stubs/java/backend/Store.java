@@ -588,7 +588,8 @@ class Store {
         Call c = call(in);
         mre_call_participant p = mine(c, in, me);
         p.setconsent_recording(true);
-        if (!Boolean.TRUE.equals(p.getis_active()))
+        // a joiner who consents takes her place in the call, unless the call has ended meanwhile
+        if (!Boolean.TRUE.equals(p.getis_active()) && c.call.getstop_time() == null)
             enter(c, p, me);
         return callEvent(c, p);
     }

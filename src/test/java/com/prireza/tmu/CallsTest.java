@@ -167,6 +167,26 @@ public class CallsTest extends AppTestBase {
     }
 
     @Test
+    public void consentingAfterTheHostEndedTheRecordedCallMakesNobodyItsHost() throws Exception {
+        Payload ann = account("ann"), bob = account("bob");
+        SMQTMUUser bobUser = user(bob, new LinkedBlockingQueue<>());
+        Payload started = startedBy(bobUser, bob, true);
+        MainActivity a = loggedIn(ann);
+        a.preCallJoinCallButton.performClick();
+        joinByCode(a, started.MreCallJoinCode);
+        dialog(CONSENT);
+        Payload stop = by(bob, null);
+        stop.MreCall = started.MreCall;
+        assertNull(request(h -> bobUser.StopMreCall(stop, h)).ErrorMessage);
+        answer(CONSENT, DialogInterface.BUTTON_POSITIVE);
+        inRoom(a);
+        assertFalse(a.isLocalUserHost());
+        mre_call ended = request(h -> bobUser.GetExpandedMreCall(stop, h)).ExpandedMreCall;
+        assertFalse(ended.gethost_active());
+        assertFalse(participant(ended, ann).getis_active());
+    }
+
+    @Test
     public void guestJoinsFromTheLoginPageAfterTheDialogsChecks() throws Exception {
         Payload bob = account("bob");
         BlockingQueue<String> bobSees = new LinkedBlockingQueue<>();
