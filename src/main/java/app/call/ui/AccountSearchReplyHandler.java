@@ -23,9 +23,8 @@ public final class AccountSearchReplyHandler implements ActorBase.ReplyHandler {
             mainActivity.showMessage(payload.ErrorMessage);
             throw new Exception(""+payload.ErrorMessage);
         }
-        // AccountProfiles must be non-null here, because its length is read before the UI update
-        // is posted.
-        int size = payload.AccountProfiles.length;
+        // A reply with no matches may carry no AccountProfiles at all; that counts as none.
+        int size = payload.AccountProfiles == null ? 0 : payload.AccountProfiles.length;
         mainActivity.runOnUiThread(new EmailMatchRunnable(activity, payload, searchText));
 
     }

@@ -49,7 +49,7 @@ public class CallDetailsUpdateTask implements Runnable {
         SimpleDateFormat mSDF = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z");
         mSDF.setTimeZone(TimeZone.getDefault());
         // use the device's default time zone
-        activity.callDetailsDateText.setText(myMreCall.getstart_time().toString());
+        activity.callDetailsDateText.setText(mSDF.format(myMreCall.getstart_time()));
         
         Date mStart = myMreCall.getstart_time();
         Date mStop = myMreCall.getstop_time();
@@ -78,8 +78,8 @@ public class CallDetailsUpdateTask implements Runnable {
             View dialogView;
             
             participant.getname();
-            // equals is called on the call's account_profile_id, so that ID must be non-null here.
-            if (!myMreCall.getaccount_profile_id().equals(participant.getaccount_profile_id())) {
+            // With no host id on the call, every participant gets a row.
+            if (myMreCall.getaccount_profile_id() == null || !myMreCall.getaccount_profile_id().equals(participant.getaccount_profile_id())) {
                 layoutInflater = LayoutInflater.from(activity);
                 // The row is inflated with a null parent, so it gets its layout params from
                 // addView below.

@@ -105,7 +105,11 @@ public class CallListAdapter extends RecyclerView.Adapter {
         int visibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
         int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
         {
-            // hostIcon
+            // hostIcon: a recycled row first drops the avatar of the call it showed before
+            if (null != holder.hostIconView) {
+                Glide.with(activity).clear(holder.hostIconView);
+                holder.hostIconView.setImageResource(R.drawable.ic_user);
+            }
             if (mreCalls[i].getaccount_profile_id() != null) {
                 // If several profiles share the host id, the last match wins. accountProfiles must
                 // be non-null, and each profile's id non-null, whenever a call has a host id.
@@ -162,6 +166,7 @@ public class CallListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             selectedPosition = getAdapterPosition();
+            if (selectedPosition == RecyclerView.NO_POSITION) return;
             // Rebinds every row so the selection change shows.
             notifyDataSetChanged();
             if (null != listener) {

@@ -18,6 +18,8 @@ public final class CallListReplyHandler implements ActorBase.ReplyHandler {
       final MainActivity mainActivity = activity;
       final boolean refresh = this.refresh;
 
+    // A reply without a body carries nothing to show, and leaves the UI as it is.
+    if (payload == null) return;
     // A non-empty error message is thrown, and the caller of handle decides what happens next.
     if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
                 throw new Exception(""+payload.ErrorMessage);

@@ -18,6 +18,8 @@ public final class CallStateReplyHandler implements ActorBase.ReplyHandler {
 
     @Override
     public final void handle(Payload payload, Delivery delivery) throws Exception {
+        // A reply without a body carries nothing to show, and leaves the UI as it is.
+        if (payload == null) return;
         if (payload != null) {
             String errorMessage = payload.ErrorMessage;
             if (errorMessage != null && !errorMessage.isEmpty()) {

@@ -77,10 +77,10 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 		this.filterMode = filterMode;
 
 		// Merge old list with new list.
-		account_profile[][] arrayList = { this.profiles, newProfiles };
+		// With no profiles set yet, the first batch is appended to an empty list.
+		account_profile[][] arrayList = { this.profiles == null ? new account_profile[0] : this.profiles, newProfiles };
 
-		// Both arrays must be non-null here, because each one's length is read. For example, 3
-		// existing plus 2 new gives a new array of 5, old entries first.
+		// For example, 3 existing plus 2 new gives a new array of 5, old entries first.
 		int size = 0;
 
 		for (int i = 0; i < arrayList.length; i++) {
@@ -292,7 +292,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 					ContactsAdapter2 adapter = viewHolder.getContactsAdapter();
 					ContactActionListener listener = adapter.listener;
 					if (listener != null && adapter.filterMode == 4) {
-						viewHolder.getAdapterPosition();
+						// A tap before the next layout pass has no position yet.
+						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 						viewHolder = ContactViewHolder.this;
 						// The position is read at click time, so it reflects the current list.
 						account_profileBase profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
@@ -335,7 +336,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 					ContactViewHolder viewHolder = ContactViewHolder.this;
 					ContactActionListener listener = viewHolder.getContactsAdapter().listener;
 					if (listener != null) {
-						viewHolder.getAdapterPosition();
+						// A tap before the next layout pass has no position yet.
+						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
@@ -363,7 +365,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 					ContactViewHolder viewHolder = ContactViewHolder.this;
 					ContactActionListener listener = viewHolder.getContactsAdapter().listener;
 					if (listener != null) {
-						viewHolder.getAdapterPosition();
+						// A tap before the next layout pass has no position yet.
+						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
@@ -391,7 +394,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 					ContactViewHolder viewHolder = ContactViewHolder.this;
 					ContactActionListener listener = viewHolder.getContactsAdapter().listener;
 					if (listener != null) {
-						viewHolder.getAdapterPosition();
+						// A tap before the next layout pass has no position yet.
+						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
@@ -413,7 +417,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 					ContactViewHolder viewHolder = ContactViewHolder.this;
 					ContactActionListener listener = viewHolder.getContactsAdapter().listener;
 					if (listener != null) {
-						viewHolder.getAdapterPosition();
+						// A tap before the next layout pass has no position yet.
+						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
@@ -439,7 +444,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 					ContactViewHolder viewHolder = ContactViewHolder.this;
 					ContactActionListener listener = viewHolder.getContactsAdapter().listener;
 					if (listener != null) {
-						viewHolder.getAdapterPosition();
+						// A tap before the next layout pass has no position yet.
+						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 						viewHolder = ContactViewHolder.this;
 						account_profileBase profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;

@@ -30,9 +30,9 @@ public class EmailMatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // AccountProfiles must be non-null. An empty array falls through to the toast.
+        // No AccountProfiles, or an empty array, falls through to the toast.
         account_profile[] profiles = payload.AccountProfiles;
-        if (profiles.length > 0) {
+        if (profiles != null && profiles.length > 0) {
             // offer to send a friend request to the first match
             account_profile profile = profiles[0];
             // One listener handles both Invite and Cancel.

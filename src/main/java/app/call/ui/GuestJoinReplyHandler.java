@@ -20,7 +20,10 @@ public final class GuestJoinReplyHandler implements ActorBase.ReplyHandler {
         boolean showRecording = this.showRecording;
         boolean forceLogin = this.forceLogin;
         String password = this.password;
-        if (payload == null || payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
+        // A reply without a body carries nothing to go on, and leaves the UI as it is; an empty
+        // error message counts as success.
+        if (payload == null) return;
+        if (payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
             // The endpoint and application id are replaced only when present; otherwise the
             // previous values stay.
             if (payload.FMGatewayEndpoint != null) {

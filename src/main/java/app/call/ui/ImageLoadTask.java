@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.prireza.tmu.MainActivity;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -32,11 +33,13 @@ public class ImageLoadTask extends AsyncTask {
         Bitmap bmp = null;
         try {
             URL url = new URL(logoUrl);
-            bmp = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bmp = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
 
             // On any failure bmp stays null, and that null is what reaches onPostExecute.
-            Log.d("Error", e.getStackTrace().toString());
+            Log.d("Error", Log.getStackTraceString(e));
         }
 
         return bmp;
@@ -48,6 +51,8 @@ public class ImageLoadTask extends AsyncTask {
         // Runs on the UI thread under the AsyncTask contract, so the container can be changed
         // here.
         Bitmap bmp = (Bitmap) bitmap;
+        // A failed download leaves the background as it was.
+        if (bmp == null) return;
         BitmapDrawable banner = new BitmapDrawable(activity.getResources(), bmp);
         container.setBackground(banner);
     }

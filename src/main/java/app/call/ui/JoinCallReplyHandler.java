@@ -16,8 +16,10 @@ public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
         MainActivity mainActivity = this.activity;
         boolean showRecording = this.showRecording;
         boolean forceLogin = this.forceLogin;
-        // A null payload or an empty error message counts as success.
-        if (payload == null || payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
+        // A reply without a body carries nothing to go on, and leaves the UI as it is; an empty
+        // error message counts as success.
+        if (payload == null) return;
+        if (payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
             mre_callBase callBase = payload.MreCall;
             // The null check guards the unboxing of the Boolean in the condition below.
             Boolean beingRecorded = callBase != null ? callBase.getis_being_recorded() : null;

@@ -21,8 +21,10 @@ public final class LoginReplyHandler implements ActorBase.ReplyHandler {
         MainActivity mainActivity = this.activity;
         Payload request = this.request;
         String code = this.code;
-        // A null payload or an empty error message counts as success.
-        if (payload == null || payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
+        // A reply without a body carries nothing to go on, and leaves the UI as it is; an empty
+        // error message counts as success.
+        if (payload == null) return;
+        if (payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
             mainActivity.callMode = "U";
             String queue = payload.DMQueue;
             auth_token token = new auth_token();

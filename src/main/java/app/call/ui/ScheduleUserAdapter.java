@@ -76,8 +76,9 @@ public class ScheduleUserAdapter extends RecyclerView.Adapter{
         @Override
         public void onClick(View v) {
             // The position is read at click time, so it is still correct after earlier rows have
-            // been removed.
+            // been removed; a second tap before the next layout pass has none and does nothing.
             selectedPosition = getAdapterPosition();
+            if (selectedPosition == RecyclerView.NO_POSITION) return;
             users.remove(selectedPosition);
             // Every row is rebound because the positions after the removed one shift down by one.
             notifyDataSetChanged();

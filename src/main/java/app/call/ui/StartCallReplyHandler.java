@@ -21,6 +21,8 @@ public final class StartCallReplyHandler implements ActorBase.ReplyHandler {
 		boolean audioEnabled = this.audioEnabled;
 		boolean screenEnabled = this.screenEnabled;
 		Objects.requireNonNull(activity);
+		// A reply without a body carries nothing to show, and leaves the UI as it is.
+		if (payload == null) return;
 		if (payload != null) {
 			String error = payload.ErrorMessage;
 			if (error != null && !error.isEmpty()) {

@@ -48,6 +48,7 @@ public class UserListAdapter extends RecyclerView.Adapter
         public void onClick(View v)
         {
             selectedPosition = getAdapterPosition();
+            if (selectedPosition == RecyclerView.NO_POSITION) return;
             notifyDataSetChanged();
             // Each click flips the entry, so a second click on the same row clears it while
             // selectedPosition still points at that row.
@@ -58,7 +59,7 @@ public class UserListAdapter extends RecyclerView.Adapter
 
 
     /**
-     * The list starts empty: participants is set to null here, so getItemCount reports 0 until the
+     * The list starts with the participants passed in; with null, getItemCount reports 0 until the
      * field is assigned.
      */
     public UserListAdapter(Context context, mre_call_participant[] participants)
@@ -66,7 +67,7 @@ public class UserListAdapter extends RecyclerView.Adapter
         this.context = context;
         System.out.println("sam - in UserListRecyclerViewAdapter() constructor");
         this.inflater = LayoutInflater.from(context);
-        this.participants = null;
+        this.participants = participants;
     }
 
     @Override

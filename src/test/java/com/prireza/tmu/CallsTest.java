@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -280,7 +282,10 @@ public class CallsTest extends AppTestBase {
         }
         assertEquals(List.of(sue, bob.AccountProfile.getemail_address()), recipients(a));
         assertEquals("", a.scheduleUserEditText.getText().toString());
-        AppTestBase.<ScheduleUserAdapter.ScheduleUserViewHolder>holder(a.scheduleUserRecyclerView, 0).removeButton.performClick();
+        // a second quick tap, before the list is laid out again, removes nothing more
+        ScheduleUserAdapter.ScheduleUserViewHolder first = holder(a.scheduleUserRecyclerView, 0);
+        first.removeButton.performClick();
+        first.removeButton.performClick();
         assertEquals(List.of(bob.AccountProfile.getemail_address()), recipients(a));
 
         a.allowWithoutHostCheckBox.setChecked(true);
@@ -356,13 +361,18 @@ public class CallsTest extends AppTestBase {
 
         filter(a, R.id.callListFilterMenuItemJoined);
         until(() -> calls(a).equals(List.of("bob's call Joined")));
+        // a row that showed another call's avatar shows the plain icon for a host without one
+        CallListAdapter.CallListViewHolder row = holder(a.callListRecyclerView, 0);
+        row.hostIconView.setImageDrawable(new ColorDrawable(Color.RED));
+        a.callListAdapter.onBindViewHolder(row, 0);
+        assertEquals(R.drawable.ic_user, shadowOf(row.hostIconView.getDrawable()).getCreatedFromResId());
         filter(a, R.id.callListFilterMenuItemScheduled);
         until(() -> calls(a).equals(List.of("Review Scheduled")));
         click(a, "Review Scheduled");
         until(() -> shown(a.callDetailsLayout));
         assertEquals("Review Scheduled bob", a.callDetailsSubjectText.getText() + " " + a.callDetailsTypeText.getText() + " " + a.callDetailsHostText.getText());
         assertEquals(0, a.callDetailsParticipantsLayout.getChildCount());
-        assertEquals(review.getscheduled_date().toString(), a.callDetailsDateText.getText().toString());
+        assertEquals(new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z").format(review.getscheduled_date()), a.callDetailsDateText.getText().toString());
         assertTrue(shown(a.callDetailsJoinButton));
         a.callDetailsBackButton.performClick();
         assertTrue(shown(a.callListLayout) && !shown(a.callDetailsLayout));

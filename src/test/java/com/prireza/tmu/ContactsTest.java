@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import app.call.ui.AccountSearchReplyHandler;
+import app.call.ui.ContactsAdapter2;
 import app.call.ui.ContactsAdapter2.ContactViewHolder;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
@@ -64,6 +66,9 @@ public class ContactsTest extends AppTestBase {
         a.contactsSearchEditText.setText("nobody@example.com");
         a.contactsSearchButton.performClick();
         until(() -> toasted("No matches for nobody@example.com"));
+        // a reply that leaves the profiles out is no match either
+        new AccountSearchReplyHandler(a, "none@example.com").handle(new Payload(), null);
+        until(() -> toasted("No matches for none@example.com"));
 
         a.contactsSearchEditText.setText(bob.AccountProfile.getemail_address());
         a.contactsSearchButton.performClick();
@@ -94,6 +99,10 @@ public class ContactsTest extends AppTestBase {
         assertFalse(shown(a.contactsSearchLayout));
         showsRows(a, 2, "bob", "cat");
 
+        // a tap right after the list changed, before it is laid out again, does nothing
+        ContactViewHolder bobRow = row(a, "bob");
+        a.contactsAdapter.notifyDataSetChanged();
+        bobRow.acceptButton.performClick();
         row(a, "bob").acceptButton.performClick();
         until(() -> toasted("bob has been added as a friend"));
         showsRows(a, 2, "cat");
@@ -102,6 +111,10 @@ public class ContactsTest extends AppTestBase {
         showsRows(a, 2);
         a.contactsTab.performClick();
         showsRows(a, 1, "bob");
+        // a first page appended to a list that was never set
+        ContactsAdapter2 fresh = new ContactsAdapter2(a);
+        fresh.appendProfiles(1, a.contactsAdapter.profiles);
+        assertEquals(1, fresh.getItemCount());
         // a declined request is gone for its sender too
         assertEquals(0, request(h -> others.GetFriendRequests(by(cat, null), h)).SentFriendRequests.length);
     }
