@@ -54,7 +54,9 @@ public class FrameBitmapRenderer implements Runnable {
             }
 
             // Data is read as 4 bytes per pixel (CV_8UC4), so a 640x480 frame needs 1,228,800
-            // bytes. conference.mat is replaced on every frame.
+            // bytes. conference.mat is replaced on every frame, and the last frame's native memory
+            // is released first.
+            if (this.holder.conference.mat != null) this.holder.conference.mat.release();
             this.holder.conference.mat = new Mat(processed.getHeight(), processed.getWidth(), CvType.CV_8UC4);
             this.holder.conference.mat.put(0, 0, data);
 
