@@ -29,7 +29,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.TimeZone;
 
 import javax.net.ssl.SSLContext;
 
@@ -184,8 +183,6 @@ public class Backend {
 
     /** Settings: sassymq.url (see Endpoints), backend.dir (default /tmp/tmu-backend), backend.http.port (default 8766). */
     public static void main(String[] args) throws Exception {
-        // sendMessageToCustomExchange writes dates with a literal 'Z' in the default zone
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Path dir = Paths.get(System.getProperty("backend.dir", "/tmp/tmu-backend"));
         Files.createDirectories(dir.resolve("files"));
         Path ready = dir.resolve("ready");

@@ -8,7 +8,7 @@ import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.DeliverCallback;
 import com.rabbitmq.client.Delivery;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -21,13 +21,14 @@ public final class ReplyCallback implements DeliverCallback {
     public final Channel channel;
 
     @Override
-    public final void handle(String consumerTag, Delivery delivery) throws UnsupportedEncodingException {
+    public final void handle(String consumerTag, Delivery delivery) throws IOException {
         ActorBase actorBase = this.actor;
         Map map = this.handlers;
         Channel channel = this.channel;
         SimpleLog.log("tmu", "in replyCallback()");
         String correlationId = delivery.getProperties().getCorrelationId();
-        // Deliveries with an unknown correlation id are neither handled nor acknowledged.
+        // A delivery with an unknown correlation id (a late or repeated reply) is acknowledged
+        // without being handled.
         if (map.containsKey(correlationId)) {
             ActorBase.ReplyHandler replyHandler = (ActorBase.ReplyHandler) map.get(correlationId);
             // Removing the entry first means a second delivery with the same id is ignored.
@@ -37,11 +38,14 @@ public final class ReplyCallback implements DeliverCallback {
                 actorBase.logLargeString(" REPLY [x] Received '" + body + "'");
                 replyHandler.handle((Payload) new Gson().fromJson(body, Payload.class), delivery);
                 // The ack comes only after the handler returns. If decoding or the handler throws,
-                // the delivery stays unacknowledged and the exception is only printed.
+                // the exception is printed and the delivery rejected.
                 channel.basicAck(delivery.getEnvelope().getDeliveryTag(), false);
             } catch (Exception e) {
                 e.printStackTrace();
+                channel.basicReject(delivery.getEnvelope().getDeliveryTag(), false);
             }
+        } else {
+            channel.basicAck(delivery.getEnvelope().getDeliveryTag(), false);
         }
     }
 

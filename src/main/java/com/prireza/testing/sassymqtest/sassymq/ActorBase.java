@@ -26,17 +26,20 @@ import com.rabbitmq.client.ShutdownSignalException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
 import javax.net.ssl.SSLContext;
@@ -75,12 +78,12 @@ public abstract class ActorBase {
     /**
      * Keys are matched as substrings of the incoming routing key, not as exact keys.
      */
-    private Map<String,ReplyHandler> handlers = new HashMap<>();
+    private Map<String,ReplyHandler> handlers = new ConcurrentHashMap<>();
     /**
      * Maps correlation id to handler. The same map goes to ReplyCallback when replies are
      * consumed.
      */
-    private Map<String,ReplyHandler> replies = new HashMap<>();
+    private Map<String,ReplyHandler> replies = Collections.synchronizedMap(new HashMap<>());
     private InitCompletedHandler initCompletedHandler = null;
     private String ConnectionString;
     private final ConnectionFactory factory;
@@ -157,7 +160,9 @@ public abstract class ActorBase {
         factory.setVirtualHost(VirtualHostFromConnection());
 
         factory.setAutomaticRecoveryEnabled(true);
-        factory.setTopologyRecoveryEnabled(true);
+        // Queues, bindings and consumers are not recovered by the client: handleRecovery sets them
+        // up again on the recovered channel.
+        factory.setTopologyRecoveryEnabled(false);
         // This interval is in milliseconds (30 ms); the heartbeat below is in seconds (30 s).
         factory.setNetworkRecoveryInterval(30);
         factory.setRequestedHeartbeat(30);
@@ -187,13 +192,14 @@ public abstract class ActorBase {
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
+        // The one DateFormat is shared by every sending thread, so each use holds the adapter.
         @Override
-        public JsonElement serialize(Date date, Type type, JsonSerializationContext jsonSerializationContext) {
+        public synchronized JsonElement serialize(Date date, Type type, JsonSerializationContext jsonSerializationContext) {
             return new JsonPrimitive(dateFormat.format(date));
         }
 
         @Override
-        public Date deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        public synchronized Date deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             try {
                 return dateFormat.parse(jsonElement.getAsString());
             } catch (ParseException e) {
@@ -287,15 +293,18 @@ public abstract class ActorBase {
                             public void handleRecovery(Recoverable recoverable) {
                                 SimpleLog.log(logTag, "in handleRecovery() rabbit recovery listener");
                                 SimpleLog.log(logTag, recoverable.toString());
-                                self.disconnect();
-                                self.myDoInBackground();
-                                try {
-                                    self.establishSubscriptions(channel);
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
+                                // The recovered connection and channels stay. The subscriptions
+                                // are set up again on a thread of their own, as
+                                // establishSubscriptions blocks.
+                                new Thread(() -> {
+                                    try {
+                                        self.establishSubscriptions(channel);
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    } catch (InterruptedException e) {
+                                        e.printStackTrace();
+                                    }
+                                }).start();
                             }
                             @Override
                             public void handleRecoveryStarted(Recoverable recoverable) {
@@ -341,7 +350,7 @@ public abstract class ActorBase {
 
         final String correlationId = UUID.randomUUID().toString();
         if(replies == null)
-            replies = new HashMap<>();
+            replies = Collections.synchronizedMap(new HashMap<>());
         replies.put(correlationId, replyHandler);
 
         AMQP.BasicProperties props = new AMQP.BasicProperties
@@ -358,7 +367,7 @@ public abstract class ActorBase {
                 try {
                     String str = gson.toJson(payload);
                     SimpleLog.log(logTag, " [x] Sent using routingKey:"  + routingKey + " '" + str + "'");
-                    self.sendChannel.basicPublish(micName, routingKey, props, str.getBytes());
+                    self.sendChannel.basicPublish(micName, routingKey, props, str.getBytes(StandardCharsets.UTF_8));
                     // The reply handler stays registered for 30 s after publishing, then is
                     // removed whether or not a reply came. If publishing throws, it is removed at
                     // once.
@@ -402,15 +411,15 @@ public abstract class ActorBase {
     }
 
     /**
-     * Works like SendMessage but publishes to the given exchange. Dates use a seconds-precision
-     * pattern instead of the UTC adapter.
+     * Works like SendMessage but publishes to the given exchange. Dates go through the UTC adapter
+     * too.
      */
     public void sendMessageToCustomExchange(String exchangeName, String routingKey, Payload payload, ReplyHandler replyHandler) {
         if(replyQueue == null) return;
 
         final String correlationId = UUID.randomUUID().toString();
         if(replies == null)
-            replies = new HashMap<>();
+            replies = Collections.synchronizedMap(new HashMap<>());
         replies.put(correlationId, replyHandler);
 
         AMQP.BasicProperties props = new AMQP.BasicProperties
@@ -426,11 +435,11 @@ public abstract class ActorBase {
             public void run() {
                 try {
                     final Gson gson = new GsonBuilder()
-                            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                            .registerTypeAdapter(Date.class, new GsonUTCDateAdapter())
                             .create();
                     String str = gson.toJson(payload);
                     SimpleLog.log(logTag, " [x] Sent '" + str + "'");
-                    self.sendChannel.basicPublish(exchangeName, routingKey, props, str.getBytes());
+                    self.sendChannel.basicPublish(exchangeName, routingKey, props, str.getBytes(StandardCharsets.UTF_8));
                     Thread.sleep(30000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();

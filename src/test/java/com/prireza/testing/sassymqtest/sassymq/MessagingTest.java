@@ -7,11 +7,16 @@ import com.prireza.testing.sassymqtest.dataclasses.account_profile;
 import com.prireza.testing.sassymqtest.dataclasses.credentials;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call_provider;
 import com.rabbitmq.client.ConnectionFactory;
+import com.rabbitmq.client.impl.AMQConnection;
+import com.rabbitmq.client.impl.FrameHandler;
+import com.rabbitmq.client.impl.recovery.AutorecoveringConnection;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -131,7 +136,7 @@ public class MessagingTest {
         Payload dan = signUp(guest, "dan");
         SMQTMUUser user = new SMQTMUUser(URL, dan.DMQueue);
         BlockingQueue<String> fired = new LinkedBlockingQueue<>();
-        user.AddTMUCoordinatorRemovedFromMreCallHandler((p, d) -> fired.add("removed:" + d.getEnvelope().getRoutingKey()));
+        user.AddTMUCoordinatorRemovedFromMreCallHandler((p, d) -> fired.add("removed:" + d.getEnvelope().getRoutingKey() + " at " + p.ScheduleDate.getTime()));
         user.AddTMUCoordinatorFriendCameOnlineHandler((p, d) -> fired.add("online:" + d.getEnvelope().getRoutingKey()));
         ready(user);
 
@@ -149,13 +154,52 @@ public class MessagingTest {
         connection.set(user, "amqps://us:pw@host.example/h");
         assertEquals(-1, call(user, "PortFromConnection"));
 
-        // routing: a handler fires when its key is contained in the routing key
+        // routing: a handler fires when its key is contained in the routing key; a date sent from
+        // another time zone arrives as the same instant
         String key = "tmuuser.telemeetup.tmucoordinator.removedfrommrecallprovider";
-        guest.sendMessageToCustomExchange(dan.DMQueue, key, new Payload(), null);
-        assertEquals("removed:" + key, fired.poll(20, TimeUnit.SECONDS));
+        Payload dated = new Payload();
+        dated.ScheduleDate = new Date(1715000000000L);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            guest.sendMessageToCustomExchange(dan.DMQueue, key, dated, null);
+            assertEquals("removed:" + key + " at 1715000000000", fired.poll(20, TimeUnit.SECONDS));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         guest.sendMessageToCustomExchange(dan.DMQueue, "tmuuser.telemeetup.tmucoordinator.friendcameonline", new Payload(), null);
         assertEquals("online:tmuuser.telemeetup.tmucoordinator.friendcameonline", fired.poll(20, TimeUnit.SECONDS));
         assertNull(fired.poll(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aDroppedConnectionComesBackWithItsSubscriptions() throws Exception {
+        SMQTMUGuest guest = ready(new SMQTMUGuest(URL, ""));
+        Payload eve = signUp(guest, "eve");
+        SMQTMUUser user = new SMQTMUUser(URL, eve.DMQueue);
+        BlockingQueue<Payload> online = new LinkedBlockingQueue<>();
+        user.AddTMUCoordinatorFriendCameOnlineHandler(into(online));
+        ready(user);
+        CountDownLatch subscribed = new CountDownLatch(1);
+        user.setInitCompleteHandler(subscribed::countDown);
+        // the network drops under the client, which then recovers the connection
+        Field connection = ActorBase.class.getDeclaredField("theConnection");
+        connection.setAccessible(true);
+        Field frames = AMQConnection.class.getDeclaredField("_frameHandler");
+        frames.setAccessible(true);
+        ((FrameHandler) frames.get(((AutorecoveringConnection) connection.get(user)).getDelegate())).close();
+        assertTrue(subscribed.await(20, TimeUnit.SECONDS));
+
+        Payload friends = provider(new Payload());
+        friends.AccessToken = eve.AuthToken;
+        assertEquals(0, request(h -> user.GetFriends(friends, h)).AccountProfiles.length);
+        guest.sendMessageToCustomExchange(eve.DMQueue, "tmuuser.telemeetup.tmucoordinator.friendcameonline", new Payload(), null);
+        take(online);
+        assertNull(online.poll(1, TimeUnit.SECONDS));
+        // and no thread is left waiting inside the recovery
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement frame : stack)
+                assertNotEquals("handleRecovery", frame.getMethodName());
     }
 
     static Object call(ActorBase actor, String method) throws Exception {

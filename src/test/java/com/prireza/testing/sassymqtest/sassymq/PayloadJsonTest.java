@@ -3,6 +3,7 @@ package com.prireza.testing.sassymqtest.sassymq;
 import static org.junit.Assert.*;
 
 import app.common.util.Endpoints;
+import app.messaging.ReplyCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
@@ -10,7 +11,16 @@ import com.prireza.testing.sassymqtest.dataclasses.credentials;
 import com.prireza.testing.sassymqtest.dataclasses.language;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call;
 import com.prireza.testing.sassymqtest.dataclasses.mre_call_participant;
+import com.rabbitmq.client.AMQP;
+import com.rabbitmq.client.Channel;
+import com.rabbitmq.client.Delivery;
+import com.rabbitmq.client.Envelope;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import org.junit.Test;
 
@@ -57,5 +67,23 @@ public class PayloadJsonTest {
         assertNotNull(new Gson().fromJson("{\"Credentials\":{\"password\":\"x\"}}", Payload.class).Credentials);
         // the date adapter wants milliseconds
         assertThrows(JsonParseException.class, () -> sending.fromJson("{\"ScheduleDate\":\"2024-05-06T12:53:20Z\"}", Payload.class));
+    }
+
+    @Test
+    public void aReplyIsAcknowledgedOnceItsHandlerReturnsAndRejectedWhenItFails() throws Exception {
+        List<String> told = new ArrayList<>();
+        Channel channel = (Channel) Proxy.newProxyInstance(Channel.class.getClassLoader(), new Class<?>[]{Channel.class},
+                (proxy, method, args) -> {
+                    told.add(method.getName() + " " + args[0]);
+                    return null;
+                });
+        Map<String, ActorBase.ReplyHandler> handlers = new HashMap<>();
+        handlers.put("fine", (p, d) -> {});
+        handlers.put("failing", (p, d) -> { throw new Exception("no"); });
+        ReplyCallback replies = new ReplyCallback(new SMQTMUGuest(Endpoints.defaultSassyMqUrl(), ""), handlers, channel);
+        long tag = 1;
+        for (String id : new String[]{"fine", "failing"})
+            replies.handle("", new Delivery(new Envelope(tag++, false, "", ""), new AMQP.BasicProperties.Builder().correlationId(id).build(), "{}".getBytes()));
+        assertEquals(List.of("basicAck 1", "basicReject 2"), told);
     }
 }
