@@ -1080,8 +1080,15 @@ public class MainActivity extends AppCompatActivity {
 
     public static Map<String, String> parseUriQuery(Uri uri) throws UnsupportedEncodingException {
         Map<String, String> queryPairs = new LinkedHashMap<>();
+        // A link without a query has no pairs, and a part without '=' is no pair.
+        if (uri.getQuery() == null) {
+            return queryPairs;
+        }
         for (String pair : uri.getQuery().split("&")) {
             int separator = pair.indexOf("=");
+            if (separator < 0) {
+                continue;
+            }
             queryPairs.put(URLDecoder.decode(pair.substring(0, separator), "UTF-8"),
                     URLDecoder.decode(pair.substring(separator + 1), "UTF-8"));
         }
@@ -1151,10 +1158,12 @@ public class MainActivity extends AppCompatActivity {
             localEditor.putFloat("ColorCorrectionGainsBlue", Camera2SourceTony.whiteBalanceGains.getBlue());
         }
         localEditor.putInt("ControlAEExposureCompensation", Camera2SourceTony.exposureCompensation);
-        Camera2SourceTony.whiteBalanceGains.getRed();
-        Camera2SourceTony.whiteBalanceGains.getGreenEven();
-        Camera2SourceTony.whiteBalanceGains.getGreenOdd();
-        Camera2SourceTony.whiteBalanceGains.getBlue();
+        if (gains != null) {
+            Camera2SourceTony.whiteBalanceGains.getRed();
+            Camera2SourceTony.whiteBalanceGains.getGreenEven();
+            Camera2SourceTony.whiteBalanceGains.getGreenOdd();
+            Camera2SourceTony.whiteBalanceGains.getBlue();
+        }
         int exposureCompGet = Camera2SourceTony.exposureCompensation;
         localEditor.apply();
     }
@@ -1473,10 +1482,8 @@ public class MainActivity extends AppCompatActivity {
     {
         uri.toString();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        try
+        try (InputStream is = this.getContentResolver().openInputStream(uri))
         {
-            InputStream is = this.getContentResolver().openInputStream(uri);
-
             byte[] buffer = new byte[16384];
             int bytesRead;
             while ((bytesRead = is.read(buffer, 0, 16384)) !=  -1) {
@@ -1674,7 +1681,12 @@ public class MainActivity extends AppCompatActivity {
                                 fail(new UnregisterErrorHandler(conference));
                 }
 
-                disconnect.then(new StopMediaAction(this));
+                // With no client to unregister, the media stops at once.
+                if (disconnect == null) {
+                    new StopMediaAction(this).invoke(null);
+                } else {
+                    disconnect.then(new StopMediaAction(this));
+                }
             } else {
                 try {
                     if (this.callMode != null && this.callMode.equals("U")) {
@@ -3707,6 +3719,10 @@ public class MainActivity extends AppCompatActivity {
 
         loadContactsList();
 
+        // A pool that an earlier start of the activity made is released first.
+        if (SoundEffects.soundPool != null) {
+            SoundEffects.soundPool.release();
+        }
         SoundEffects.soundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
                 .build();
@@ -3724,6 +3740,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(onComplete);
         InternetConnectivityReceiver receiver = this.networkReceiver;
         if (receiver != null) {
             unregisterReceiver(receiver);

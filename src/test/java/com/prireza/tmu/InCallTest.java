@@ -572,6 +572,11 @@ public class InCallTest extends AppTestBase {
         assertEquals(1.8f, a.prefs.getFloat("ColorCorrectionGainsRed", 0), 0);
         assertEquals(1.2f, a.prefs.getFloat("ColorCorrectionGainsBlue", 0), 0);
         assertEquals(2, a.prefs.getInt("ControlAEExposureCompensation", 0));
+        // with no gains from the camera, the exposure is still saved
+        Camera2SourceTony.whiteBalanceGains = null;
+        Camera2SourceTony.exposureCompensation = -2;
+        MainActivity.saveCameraCalibration(a);
+        assertEquals(-2, a.prefs.getInt("ControlAEExposureCompensation", 0));
     }
 
     @Test

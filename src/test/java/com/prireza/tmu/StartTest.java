@@ -32,8 +32,11 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void appLinkSetsTheProviderAndTheJoinCode() throws Exception {
+        // a link without a query opens on the login page
+        assertTrue(shown(start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/"))).get().loginLayout));
         String provider = UUID.randomUUID().toString();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/?token=123456&provider=" + provider));
+        // a part without '=' is passed over
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/?token=123456&x&provider=" + provider));
         MainActivity a = start(link).get();
         assertEquals(provider, MainActivity.providerId);
         assertTrue(a.prefs.getStringSet("ServiceProviders", null).contains(provider));
