@@ -40,6 +40,7 @@ import com.prireza.tmu.streaming.Camera2SourceTony;
 
 import fm.liveswitch.AudioStream;
 import fm.liveswitch.Client;
+import fm.liveswitch.ConnectionState;
 import fm.liveswitch.LocalMedia;
 import fm.liveswitch.VideoStream;
 
@@ -194,7 +195,10 @@ public class InCallTest extends AppTestBase {
         a.preCallJoinCallButton.performClick();
         joinByCode(a, o.host());
         inRoom(a);
-        until(() -> a.callManager.getPeerViewState(o.id()) != null);
+        // the peer's view comes before its connection: wait until that is linked to the other's media too
+        until(() -> a.callManager.getPeerViewState(o.id()) != null
+                && a.callManager.downstreamConnections.get(a.callManager.getPeerViewState(o.id()).peer.getId()) != null
+                && a.callManager.downstreamConnections.get(a.callManager.getPeerViewState(o.id()).peer.getId()).getState() == ConnectionState.Connected);
         return o;
     }
 
