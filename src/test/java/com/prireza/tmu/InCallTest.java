@@ -42,6 +42,7 @@ import fm.liveswitch.AudioStream;
 import fm.liveswitch.Client;
 import fm.liveswitch.ConnectionState;
 import fm.liveswitch.LocalMedia;
+import fm.liveswitch.SfuDownstreamConnection;
 import fm.liveswitch.VideoStream;
 
 import java.io.ByteArrayInputStream;
@@ -196,9 +197,11 @@ public class InCallTest extends AppTestBase {
         joinByCode(a, o.host());
         inRoom(a);
         // the peer's view comes before its connection: wait until that is linked to the other's media too
-        until(() -> a.callManager.getPeerViewState(o.id()) != null
-                && a.callManager.downstreamConnections.get(a.callManager.getPeerViewState(o.id()).peer.getId()) != null
-                && a.callManager.downstreamConnections.get(a.callManager.getPeerViewState(o.id()).peer.getId()).getState() == ConnectionState.Connected);
+        until(() -> {
+            PeerViewState peer = a.callManager.getPeerViewState(o.id());
+            SfuDownstreamConnection down = peer == null ? null : a.callManager.downstreamConnections.get(peer.peer.getId());
+            return down != null && down.getState() == ConnectionState.Connected;
+        });
         return o;
     }
 
