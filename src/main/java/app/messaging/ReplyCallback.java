@@ -22,21 +22,18 @@ public final class ReplyCallback implements DeliverCallback {
 
     @Override
     public final void handle(String consumerTag, Delivery delivery) throws IOException {
-        ActorBase actorBase = this.actor;
-        Map map = this.handlers;
-        Channel channel = this.channel;
         SimpleLog.log("tmu", "in replyCallback()");
         String correlationId = delivery.getProperties().getCorrelationId();
         // A delivery with an unknown correlation id (a late or repeated reply) is acknowledged
         // without being handled.
-        if (map.containsKey(correlationId)) {
-            ActorBase.ReplyHandler replyHandler = (ActorBase.ReplyHandler) map.get(correlationId);
+        if (handlers.containsKey(correlationId)) {
+            ActorBase.ReplyHandler replyHandler = (ActorBase.ReplyHandler) handlers.get(correlationId);
             // Removing the entry first means a second delivery with the same id is ignored.
-            map.remove(correlationId);
+            handlers.remove(correlationId);
             String body = new String(delivery.getBody(), "UTF-8");
             try {
-                actorBase.logLargeString(" REPLY [x] Received '" + body + "'");
-                replyHandler.handle((Payload) new Gson().fromJson(body, Payload.class), delivery);
+                actor.logLargeString(" REPLY [x] Received '" + body + "'");
+                replyHandler.handle(new Gson().fromJson(body, Payload.class), delivery);
                 // The ack comes only after the handler returns. If decoding or the handler throws,
                 // the exception is printed and the delivery rejected.
                 channel.basicAck(delivery.getEnvelope().getDeliveryTag(), false);
