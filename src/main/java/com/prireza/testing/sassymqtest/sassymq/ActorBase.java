@@ -249,10 +249,10 @@ public abstract class ActorBase {
 
         // ReplyCallback receives the same replies map that the send methods fill with correlation
         // ids.
-        ReplyCallback oncanceled = new ReplyCallback(this, replies, channel);
+        ReplyCallback replyCallback = new ReplyCallback(this, replies, channel);
         // Assigning replyQueue is what lets the send methods proceed past their early return.
         replyQueue = channel.queueDeclare("", true, false, true, null);
-        channel.basicConsume(replyQueue.getQueue(), false, oncanceled, QuietCancelCallback.INSTANCE);
+        channel.basicConsume(replyQueue.getQueue(), false, replyCallback, QuietCancelCallback.INSTANCE);
 
         // Called on the background thread once both consumers exist. A handler set after this
         // point is never called.
