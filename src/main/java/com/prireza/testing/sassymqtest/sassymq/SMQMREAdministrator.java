@@ -19,9 +19,9 @@ public class SMQMREAdministrator extends ActorBase {
      * run time.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQMREAdministrator(String rabbithost, String AuthToken) throws KeyManagementException, NoSuchAlgorithmException {
+    public SMQMREAdministrator(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
         // "MREAdministrator" is the actor name ActorBase gets for this side.
-        super(rabbithost, "MREAdministrator", AuthToken);
+        super(connectionString, "MREAdministrator", exchangeName);
     }
 
     @Override

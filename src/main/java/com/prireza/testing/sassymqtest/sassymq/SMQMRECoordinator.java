@@ -20,8 +20,8 @@ public class SMQMRECoordinator extends ActorBase {
      * Lint hint only, as in the other actors; no run-time API check.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQMRECoordinator(String rabbithost, String AuthToken) throws KeyManagementException, NoSuchAlgorithmException {
-        super(rabbithost, "MRECoordinator", AuthToken);
+    public SMQMRECoordinator(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
+        super(connectionString, "MRECoordinator", exchangeName);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.security.NoSuchAlgorithmException;
 public class SMQRed5Service extends ActorBase {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQRed5Service(String rabbithost, String AuthToken) throws KeyManagementException, NoSuchAlgorithmException {
-        super(rabbithost, "Red5Service", AuthToken);
+    public SMQRed5Service(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
+        super(connectionString, "Red5Service", exchangeName);
     }
 
     @Override

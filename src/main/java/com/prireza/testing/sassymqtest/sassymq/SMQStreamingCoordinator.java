@@ -17,8 +17,8 @@ import java.security.NoSuchAlgorithmException;
 public class SMQStreamingCoordinator extends ActorBase {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQStreamingCoordinator(String rabbithost, String AuthToken) throws KeyManagementException, NoSuchAlgorithmException {
-        super(rabbithost, "StreamingCoordinator", AuthToken);
+    public SMQStreamingCoordinator(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
+        super(connectionString, "StreamingCoordinator", exchangeName);
     }
 
     @Override

@@ -1720,13 +1720,13 @@ public class SMQTMUCoordinator extends ActorBase {
 	/* Constructor */
 
 	@TargetApi(Build.VERSION_CODES.KITKAT)
-	public SMQTMUCoordinator(String rabbitMQHost, String myIp) throws KeyManagementException, NoSuchAlgorithmException {
+	public SMQTMUCoordinator(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
 		// The actor name given to the base class is the mixed-case TMUCoordinator, while every
 		// routing key literal in this class uses lowercase tmucoordinator. The TargetApi
 		// annotation above only silences lint for API 19 calls and adds no runtime version check.
 		// Callers must handle both declared checked exceptions even though this body only
 		// delegates to the base constructor.
-		super(rabbitMQHost, "TMUCoordinator", myIp);
+		super(connectionString, "TMUCoordinator", exchangeName);
 	}
 
 }

@@ -16,8 +16,8 @@ import java.security.NoSuchAlgorithmException;
 public class SMQTMUGuest extends ActorBase {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUGuest(String rabbithost, String AuthToken) throws KeyManagementException, NoSuchAlgorithmException {
-        super(rabbithost, "TMUGuest", AuthToken);
+    public SMQTMUGuest(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
+        super(connectionString, "TMUGuest", exchangeName);
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.security.NoSuchAlgorithmException;
 public class SMQTMUHost extends ActorBase {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUHost(String rabbithost, String AuthToken) throws KeyManagementException, NoSuchAlgorithmException {
-        super(rabbithost, "TMUHost", AuthToken);
+    public SMQTMUHost(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
+        super(connectionString, "TMUHost", exchangeName);
     }
 
     @Override

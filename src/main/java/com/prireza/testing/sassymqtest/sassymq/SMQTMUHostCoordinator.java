@@ -21,11 +21,11 @@ public class SMQTMUHostCoordinator extends ActorBase {
      * device version at runtime, so callers on older devices must guard the call themselves.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUHostCoordinator(String sHost, String sAuthToken) throws KeyManagementException, NoSuchAlgorithmException {
+    public SMQTMUHostCoordinator(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException {
 		// The actor name passed to the base is mixed case, while every routing key in this class
 		// is a separate lowercase literal. Renaming this string does not change any key below, and
 		// changing a key does not rename the actor.
-		super(sHost, "TMUHostCoordinator", sAuthToken );
+		super(connectionString, "TMUHostCoordinator", exchangeName );
 	}
 
 	/**

@@ -18,9 +18,9 @@ public class SMQTMUPMVGuest extends ActorBase
     // The checked exceptions come only from the base constructor. The lowercase form of the name
     // passed here is the actor segment of every key below.
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUPMVGuest(String host, String profileId) throws KeyManagementException, NoSuchAlgorithmException
+    public SMQTMUPMVGuest(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException
     {
-        super(host, "TMUPMVGuest", profileId);
+        super(connectionString, "TMUPMVGuest", exchangeName);
     }
 
     @Override

@@ -18,9 +18,9 @@ public class SMQTMUPMVManager extends ActorBase
     // The checked exceptions come only from the base constructor. "tmupmvmanager", the lowercase
     // of the name passed, is the third segment of each outgoing key.
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUPMVManager(String host, String profileId) throws KeyManagementException, NoSuchAlgorithmException
+    public SMQTMUPMVManager(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException
     {
-        super(host, "TMUPMVManager", profileId);
+        super(connectionString, "TMUPMVManager", exchangeName);
     }
 
     public void AcceptPrivacyPolicy(Payload payload, ReplyHandler replyHandler)

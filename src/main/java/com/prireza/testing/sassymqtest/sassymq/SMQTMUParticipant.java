@@ -16,9 +16,9 @@ import java.security.NoSuchAlgorithmException;
 public class SMQTMUParticipant extends ActorBase
 {
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUParticipant(String host, String profileId) throws KeyManagementException, NoSuchAlgorithmException
+    public SMQTMUParticipant(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException
     {
-        super(host, "TMUParticipant", profileId);
+        super(connectionString, "TMUParticipant", exchangeName);
     }
 
     @Override

@@ -15,9 +15,9 @@ import java.security.NoSuchAlgorithmException;
 public class SMQTMUPresenter extends ActorBase
 {
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public SMQTMUPresenter(String host, String profileId) throws KeyManagementException, NoSuchAlgorithmException
+    public SMQTMUPresenter(String connectionString, String exchangeName) throws KeyManagementException, NoSuchAlgorithmException
     {
-        super(host, "TMUPresenter", profileId);
+        super(connectionString, "TMUPresenter", exchangeName);
     }
 
     @Override

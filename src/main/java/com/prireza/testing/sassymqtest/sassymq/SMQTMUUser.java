@@ -10,8 +10,8 @@ import java.security.NoSuchAlgorithmException;
 
 public class SMQTMUUser extends ActorBase {
 	@TargetApi(Build.VERSION_CODES.KITKAT)
-	public SMQTMUUser( String HostName, String Credentials ) throws KeyManagementException, NoSuchAlgorithmException {
-		super( HostName, "TMUUser", Credentials );
+	public SMQTMUUser( String connectionString, String exchangeName ) throws KeyManagementException, NoSuchAlgorithmException {
+		super( connectionString, "TMUUser", exchangeName );
 	}
 
 	// **** Actions **** //
