@@ -506,391 +506,391 @@ public class mre_call_providerBase {
      * Accepts null, which returns the flag to its unset state. Callers that unbox it then get
      * NullPointerException.
      */
-    public void setallow_anonymous_users(Boolean p)
+    public void setallow_anonymous_users(Boolean value)
     {
-        allow_anonymous_users = p;
+        allow_anonymous_users = value;
     }
 
-    public void setallow_friending(String p)
+    public void setallow_friending(String value)
     {
-        allow_friending = p;
+        allow_friending = value;
     }
 
-    public void setallow_login(String p)
+    public void setallow_login(String value)
     {
-        allow_login = p;
+        allow_login = value;
     }
 
-    public void setallow_offline_access(String p)
+    public void setallow_offline_access(String value)
     {
-        allow_offline_access = p;
+        allow_offline_access = value;
     }
 
-    public void setallow_participants_to_stream(Boolean p)
+    public void setallow_participants_to_stream(Boolean value)
     {
-        allow_participants_to_stream = p;
+        allow_participants_to_stream = value;
     }
 
-    public void setallow_register(String p)
+    public void setallow_register(String value)
     {
-        allow_register = p;
+        allow_register = value;
     }
 
-    public void setcall_hosts(String p)
+    public void setcall_hosts(String value)
     {
-        call_hosts = p;
+        call_hosts = value;
     }
 
-    public void setcall_join_name(String p)
+    public void setcall_join_name(String value)
     {
-        call_join_name = p;
+        call_join_name = value;
     }
 
-    public void setcall_leave_name(String p)
+    public void setcall_leave_name(String value)
     {
-        call_leave_name = p;
+        call_leave_name = value;
     }
 
-    public void setcall_participants(String p)
+    public void setcall_participants(String value)
     {
-        call_participants = p;
+        call_participants = value;
     }
 
-    public void setcall_start_name(String p)
+    public void setcall_start_name(String value)
     {
-        call_start_name = p;
+        call_start_name = value;
     }
 
-    public void setcall_stop_name(String p)
+    public void setcall_stop_name(String value)
     {
-        call_stop_name = p;
+        call_stop_name = value;
     }
 
-    public void setcall_subject_name_plural(String p)
+    public void setcall_subject_name_plural(String value)
     {
-        call_subject_name_plural = p;
+        call_subject_name_plural = value;
     }
 
-    public void setcall_subject_name_singular(String p)
+    public void setcall_subject_name_singular(String value)
     {
-        call_subject_name_singular = p;
+        call_subject_name_singular = value;
     }
 
-    public void setcalls_are_public(Boolean p)
+    public void setcalls_are_public(Boolean value)
     {
-        calls_are_public = p;
+        calls_are_public = value;
     }
 
-    public void setcan_run_headless(Boolean p)
+    public void setcan_run_headless(Boolean value)
     {
-        can_run_headless = p;
+        can_run_headless = value;
     }
 
     /**
      * Keeps the reference it is given, so later changes to that Date object also change
      * created_on. Passing null clears the value.
      */
-    public void setcreated_on(Date p)
+    public void setcreated_on(Date value)
     {
-        created_on = p;
+        created_on = value;
     }
 
-    public void setdescription(String p)
+    public void setdescription(String value)
     {
-        description = p;
+        description = value;
     }
 
-    public void setdirect_call_guest(String p)
+    public void setdirect_call_guest(String value)
     {
-        direct_call_guest = p;
+        direct_call_guest = value;
     }
 
-    public void setdirect_call_host(String p)
+    public void setdirect_call_host(String value)
     {
-        direct_call_host = p;
+        direct_call_host = value;
     }
 
-    public void setdirect_call_participant(String p)
+    public void setdirect_call_participant(String value)
     {
-        direct_call_participant = p;
+        direct_call_participant = value;
     }
 
-    public void setencrypt_stream_resources(Boolean p)
+    public void setencrypt_stream_resources(Boolean value)
     {
-        encrypt_stream_resources = p;
+        encrypt_stream_resources = value;
     }
 
-    public void setgenerates_blockchain_audit_trail(Boolean p)
+    public void setgenerates_blockchain_audit_trail(Boolean value)
     {
-        generates_blockchain_audit_trail = p;
+        generates_blockchain_audit_trail = value;
     }
 
-    public void setgeotag_call_assets(Boolean p)
+    public void setgeotag_call_assets(Boolean value)
     {
-        geotag_call_assets = p;
+        geotag_call_assets = value;
     }
 
-    public void sethost_can_mark_calls_public(Boolean p)
+    public void sethost_can_mark_calls_public(Boolean value)
     {
-        host_can_mark_calls_public = p;
+        host_can_mark_calls_public = value;
     }
 
-    public void sethost_name_plural(String p)
+    public void sethost_name_plural(String value)
     {
-        host_name_plural = p;
+        host_name_plural = value;
     }
 
-    public void sethost_name_singular(String p)
+    public void sethost_name_singular(String value)
     {
-        host_name_singular = p;
+        host_name_singular = value;
     }
 
-    public void seticon_url(String p)
+    public void seticon_url(String value)
     {
-        icon_url = p;
+        icon_url = value;
     }
 
-    public void setinclude_description(Boolean p)
+    public void setinclude_description(Boolean value)
     {
-        include_description = p;
+        include_description = value;
     }
 
-    public void setinclude_subject(Boolean p)
+    public void setinclude_subject(Boolean value)
     {
-        include_subject = p;
+        include_subject = value;
     }
 
-    public void setinvite_participants(String p)
+    public void setinvite_participants(String value)
     {
-        invite_participants = p;
+        invite_participants = value;
     }
 
-    public void setis_active(Boolean p)
+    public void setis_active(Boolean value)
     {
-        is_active = p;
+        is_active = value;
     }
 
-    public void setis_deleted(Boolean p)
+    public void setis_deleted(Boolean value)
     {
-        is_deleted = p;
+        is_deleted = value;
     }
 
-    public void setis_demo(Boolean p)
+    public void setis_demo(Boolean value)
     {
-        is_demo = p;
+        is_demo = value;
     }
 
-    public void setjoin_by_code(String p)
+    public void setjoin_by_code(String value)
     {
-        join_by_code = p;
+        join_by_code = value;
     }
 
-    public void setmre_call_name_plural(String p)
+    public void setmre_call_name_plural(String value)
     {
-        mre_call_name_plural = p;
+        mre_call_name_plural = value;
     }
 
-    public void setmre_call_name_singular(String p)
+    public void setmre_call_name_singular(String value)
     {
-        mre_call_name_singular = p;
+        mre_call_name_singular = value;
     }
 
-    public void setmre_call_provider_id(UUID p)
+    public void setmre_call_provider_id(UUID value)
     {
-        mre_call_provider_id = p;
+        mre_call_provider_id = value;
     }
 
-    public void setname(String p)
+    public void setname(String value)
     {
-        name = p;
+        name = value;
     }
 
-    public void setparticipant_name_plural(String p)
+    public void setparticipant_name_plural(String value)
     {
-        participant_name_plural = p;
+        participant_name_plural = value;
     }
 
-    public void setparticipant_name_singular(String p)
+    public void setparticipant_name_singular(String value)
     {
-        participant_name_singular = p;
+        participant_name_singular = value;
     }
 
-    public void setpassthrough_authentication(Boolean p)
+    public void setpassthrough_authentication(Boolean value)
     {
-        passthrough_authentication = p;
+        passthrough_authentication = value;
     }
 
-    public void setprivate_mode_vendor_id(UUID p)
+    public void setprivate_mode_vendor_id(UUID value)
     {
-        private_mode_vendor_id = p;
+        private_mode_vendor_id = value;
     }
 
-    public void setrequest_help_text(String p)
+    public void setrequest_help_text(String value)
     {
-        request_help_text = p;
+        request_help_text = value;
     }
 
-    public void sets3_bucket_url(String p)
+    public void sets3_bucket_url(String value)
     {
-        s3_bucket_url = p;
+        s3_bucket_url = value;
     }
 
-    public void setsee_and_join_calls(String p)
+    public void setsee_and_join_calls(String value)
     {
-        see_and_join_calls = p;
+        see_and_join_calls = value;
     }
 
-    public void setsee_guests(String p)
+    public void setsee_guests(String value)
     {
-        see_guests = p;
+        see_guests = value;
     }
 
-    public void setsee_hosts(String p)
+    public void setsee_hosts(String value)
     {
-        see_hosts = p;
+        see_hosts = value;
     }
 
-    public void setsee_participants(String p)
+    public void setsee_participants(String value)
     {
-        see_participants = p;
+        see_participants = value;
     }
 
-    public void setslack_participant_integration(Boolean p)
+    public void setslack_participant_integration(Boolean value)
     {
-        slack_participant_integration = p;
+        slack_participant_integration = value;
     }
 
-    public void setslack_provider_integration(Boolean p)
+    public void setslack_provider_integration(Boolean value)
     {
-        slack_provider_integration = p;
+        slack_provider_integration = value;
     }
 
     /**
      * Any int is stored as given, including negatives. No range is enforced.
      */
-    public void setsort_order(int p)
+    public void setsort_order(int value)
     {
-        sort_order = p;
+        sort_order = value;
     }
 
-    public void setstart_call(String p)
+    public void setstart_call(String value)
     {
-        start_call = p;
+        start_call = value;
     }
 
-    public void setsupports_ai(Boolean p)
+    public void setsupports_ai(Boolean value)
     {
-        supports_ai = p;
+        supports_ai = value;
     }
 
-    public void setsupports_android(Boolean p)
+    public void setsupports_android(Boolean value)
     {
-        supports_android = p;
+        supports_android = value;
     }
 
-    public void setsupports_asset_curation(Boolean p)
+    public void setsupports_asset_curation(Boolean value)
     {
-        supports_asset_curation = p;
+        supports_asset_curation = value;
     }
 
-    public void setsupports_big_data(Boolean p)
+    public void setsupports_big_data(Boolean value)
     {
-        supports_big_data = p;
+        supports_big_data = value;
     }
 
-    public void setsupports_call_attachments(Boolean p)
+    public void setsupports_call_attachments(Boolean value)
     {
-        supports_call_attachments = p;
+        supports_call_attachments = value;
     }
 
-    public void setsupports_deep_learning(Boolean p)
+    public void setsupports_deep_learning(Boolean value)
     {
-        supports_deep_learning = p;
+        supports_deep_learning = value;
     }
 
-    public void setsupports_e2ee(Boolean p)
+    public void setsupports_e2ee(Boolean value)
     {
-        supports_e2ee = p;
+        supports_e2ee = value;
     }
 
-    public void setsupports_host_SWISTWIT(Boolean p)
+    public void setsupports_host_SWISTWIT(Boolean value)
     {
-        supports_host_SWISTWIT = p;
+        supports_host_SWISTWIT = value;
     }
 
-    public void setsupports_host_white_hands(Boolean p)
+    public void setsupports_host_white_hands(Boolean value)
     {
-        supports_host_white_hands = p;
+        supports_host_white_hands = value;
     }
 
-    public void setsupports_ios(Boolean p)
+    public void setsupports_ios(Boolean value)
     {
-        supports_ios = p;
+        supports_ios = value;
     }
 
-    public void setsupports_multilingual_calls(Boolean p)
+    public void setsupports_multilingual_calls(Boolean value)
     {
-        supports_multilingual_calls = p;
+        supports_multilingual_calls = value;
     }
 
-    public void setsupports_participant_SWISTWIT(Boolean p)
+    public void setsupports_participant_SWISTWIT(Boolean value)
     {
-        supports_participant_SWISTWIT = p;
+        supports_participant_SWISTWIT = value;
     }
 
-    public void setsupports_participant_white_hands(Boolean p)
+    public void setsupports_participant_white_hands(Boolean value)
     {
-        supports_participant_white_hands = p;
+        supports_participant_white_hands = value;
     }
 
-    public void setsupports_push_to_talk(Boolean p)
+    public void setsupports_push_to_talk(Boolean value)
     {
-        supports_push_to_talk = p;
+        supports_push_to_talk = value;
     }
 
-    public void setsupports_third_party_api(Boolean p)
+    public void setsupports_third_party_api(Boolean value)
     {
-        supports_third_party_api = p;
+        supports_third_party_api = value;
     }
 
-    public void setsupports_web(Boolean p)
+    public void setsupports_web(Boolean value)
     {
-        supports_web = p;
+        supports_web = value;
     }
 
-    public void setsupports_whiteboard(Boolean p)
+    public void setsupports_whiteboard(Boolean value)
     {
-        supports_whiteboard = p;
+        supports_whiteboard = value;
     }
 
-    public void settheme(String p)
+    public void settheme(String value)
     {
-        theme = p;
+        theme = value;
     }
 
-    public void settmumoderator_name_plural(String p)
+    public void settmumoderator_name_plural(String value)
     {
-        tmumoderator_name_plural = p;
+        tmumoderator_name_plural = value;
     }
 
-    public void settmumoderator_name_singular(String p)
+    public void settmumoderator_name_singular(String value)
     {
-        tmumoderator_name_singular = p;
+        tmumoderator_name_singular = value;
     }
 
-    public void settmuuser_name_plural(String p)
+    public void settmuuser_name_plural(String value)
     {
-        tmuuser_name_plural = p;
+        tmuuser_name_plural = value;
     }
 
-    public void settmuuser_name_singular(String p)
+    public void settmuuser_name_singular(String value)
     {
-        tmuuser_name_singular = p;
+        tmuuser_name_singular = value;
     }
 
-    public void settrack_online_users(String p)
+    public void settrack_online_users(String value)
     {
-        track_online_users = p;
+        track_online_users = value;
     }
 
 
