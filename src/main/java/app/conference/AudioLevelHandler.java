@@ -1,7 +1,5 @@
 package app.conference;
 
-import android.view.View;
-
 import fm.liveswitch.IAction1;
 
 public class AudioLevelHandler implements IAction1 {
@@ -18,7 +16,7 @@ public class AudioLevelHandler implements IAction1 {
         Double level = (Double) o;
 
         // Views without a PeerViewState tag are ignored.
-        PeerViewState peerViewState = (PeerViewState)((View) this.parent.peer.getView()).getTag();
+        PeerViewState peerViewState = (PeerViewState) this.parent.peer.getView().getTag();
 
         if (peerViewState != null)
         {

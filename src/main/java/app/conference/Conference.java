@@ -217,7 +217,7 @@ public class Conference implements View.OnClickListener {
                     localMedia = session;
                     mediaSource = session;
                     cameraSource = session.cameraSource;
-                    previewImage = (ImageView) activity.findViewById(R.id.calibrationPagePicInPicImageView);
+                    previewImage = activity.findViewById(R.id.calibrationPagePicInPicImageView);
                     layoutManager = new LayoutManager(MainActivity.frozenMountainContainer);
                     layoutManager.setLocalView(getLocalView());
                     getLocalView().setOnClickListener(listener);

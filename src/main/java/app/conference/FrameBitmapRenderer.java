@@ -32,13 +32,13 @@ public class FrameBitmapRenderer implements Runnable {
             if (this.frame == null) {
                 return;
             }
-            VideoBuffer videoBuffer = (VideoBuffer) this.frame.getLastBuffer();
+            VideoBuffer videoBuffer = this.frame.getLastBuffer();
 
             if (videoBuffer == null) {
                 return;
             }
 
-            VideoBuffer processed = (VideoBuffer) holder.conference.frameProcessor.processBuffer(videoBuffer).getResult();
+            VideoBuffer processed = holder.conference.frameProcessor.processBuffer(videoBuffer).getResult();
             if (processed == null) {
                 return;
             }

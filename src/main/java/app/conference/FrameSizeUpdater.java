@@ -28,7 +28,7 @@ public class FrameSizeUpdater implements IAction1 {
             // PeerViewState.firstFrame defaults to false, so nothing runs until another part sets
             // it true.
             if (this.viewState.firstFrame.booleanValue()) {
-                VideoBuffer videoBuffer = (VideoBuffer) videoFrame.getLastBuffer();
+                VideoBuffer videoBuffer = videoFrame.getLastBuffer();
                 this.viewState.info.getUserAlias();
                 videoBuffer.getWidth();
                 videoBuffer.getHeight();

@@ -5,7 +5,6 @@ import app.call.ui.CallSessionState;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.prireza.tmu.R;
 
@@ -27,7 +26,7 @@ public class LocalViewRestorer implements Runnable {
         if (callSessionState == null) {
             return;
         }
-        ((FrameLayout) this.conference.activity.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout)).setVisibility(8);
+        this.conference.activity.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout).setVisibility(8);
         // The view is detached from the full-screen manager before the main manager gets it, so
         // two managers never hold it.
         this.conference.fullScreenLayoutManager.unsetLocalView();

@@ -34,7 +34,7 @@ public class ShowFullScreenRunnable implements Runnable {
         // Static flag shared with HideFullScreenRunnable, which resets it to false.
         Camera2SourceTony.remoteFullScreen = true;
         this.owner.applyViewTag(peerViewState);
-        FrameLayout frameLayout = (FrameLayout) peerViewState.peer.getView();
+        FrameLayout frameLayout = peerViewState.peer.getView();
         // -1 is MATCH_PARENT, so the peer view fills the full-screen container.
         frameLayout.getLayoutParams().width = -1;
         frameLayout.getLayoutParams().height = -1;
