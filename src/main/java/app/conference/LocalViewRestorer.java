@@ -26,7 +26,7 @@ public class LocalViewRestorer implements Runnable {
         if (callSessionState == null) {
             return;
         }
-        this.conference.activity.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout).setVisibility(8);
+        this.conference.activity.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout).setVisibility(View.GONE);
         // The view is detached from the full-screen manager before the main manager gets it, so
         // two managers never hold it.
         this.conference.fullScreenLayoutManager.unsetLocalView();

@@ -1,6 +1,7 @@
 package app.conference;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.prireza.tmu.R;
@@ -35,12 +36,12 @@ public class ShowFullScreenRunnable implements Runnable {
         Camera2SourceTony.remoteFullScreen = true;
         this.owner.applyViewTag(peerViewState);
         FrameLayout frameLayout = peerViewState.peer.getView();
-        // -1 is MATCH_PARENT, so the peer view fills the full-screen container.
-        frameLayout.getLayoutParams().width = -1;
-        frameLayout.getLayoutParams().height = -1;
+        // The peer view fills the full-screen container.
+        frameLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        frameLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         View fullScreenView = this.owner.buildFullScreenView(frameLayout);
-        fullScreenView.getLayoutParams().width = -1;
-        fullScreenView.getLayoutParams().height = -1;
+        fullScreenView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        fullScreenView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         ActivityConferenceRootView rootView = this.owner.rootView;
         int confRoomPageVideoConfFullScreenFrameLayout = R.id.confRoomPageVideoConfFullScreenFrameLayout;

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -57,13 +58,12 @@ public class ShowLocalViewRunnable implements Runnable {
         this.owner.fullScreenLayoutManager.setLocalView(view);
         localViewState.active = true;
         FrameLayout frameLayout = (FrameLayout) view;
-        // -1 is MATCH_PARENT; both the view and the preview texture are stretched to fill the
-        // container.
-        frameLayout.getLayoutParams().width = -1;
-        frameLayout.getLayoutParams().height = -1;
+        // Both the view and the preview texture are stretched to fill the container.
+        frameLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        frameLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         TextureView textureView = (TextureView) this.owner.getLocalVideoView();
-        textureView.getLayoutParams().width = -1;
-        textureView.getLayoutParams().height = -1;
+        textureView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        textureView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Restart the preview once the view has moved to the full-screen container.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

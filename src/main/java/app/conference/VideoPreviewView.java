@@ -31,7 +31,7 @@ public class VideoPreviewView {
      */
     public static FrameLayout createTile(Context context, View videoView) {
         FrameLayout tile = new FrameLayout(context);
-        tile.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
+        tile.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         String[] tags = {"MUTEAUDIO", "AUDIOENABLED", "SWITCHCAMERA"};
         int[] icons = {R.drawable.ic_mute_microphone, R.drawable.ic_microphone_on, R.drawable.ic_video_on};
         int[] gravities = {Gravity.BOTTOM | Gravity.START, Gravity.BOTTOM | Gravity.START, Gravity.BOTTOM | Gravity.END};
@@ -39,13 +39,13 @@ public class VideoPreviewView {
             ImageView icon = new ImageView(context);
             icon.setTag(tags[i]);
             icon.setImageResource(icons[i]);
-            tile.addView(icon, new FrameLayout.LayoutParams(-2, -2, gravities[i]));
+            tile.addView(icon, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, gravities[i]));
         }
         tile.findViewWithTag("MUTEAUDIO").setVisibility(View.GONE);
         TextView overlay = new TextView(context);
         overlay.setTag("OVERLAY");
         overlay.setVisibility(View.GONE);
-        tile.addView(overlay, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        tile.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return tile;
     }
 }
