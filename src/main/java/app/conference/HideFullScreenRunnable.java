@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 import com.prireza.tmu.R;
 import com.prireza.tmu.streaming.Camera2SourceTony;
 
-import fm.liveswitch.android.LayoutManager;
-
 public class HideFullScreenRunnable implements Runnable {
 
     public final Conference owner;
@@ -20,18 +18,14 @@ public class HideFullScreenRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActivityConferenceRootView rootView = this.owner.rootView;
-        int confRoomPageVideoConfFullScreenFrameLayout = R.id.confRoomPageVideoConfFullScreenFrameLayout;
-        FrameLayout fullScreenLayout = (FrameLayout) rootView.findViewById(confRoomPageVideoConfFullScreenFrameLayout);
+        FrameLayout fullScreenLayout = (FrameLayout) this.owner.rootView.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout);
 
         // The container is hidden and all full-screen remote views removed even for an untagged
         // view; the early return only skips putting the view back in the grid.
         fullScreenLayout.setVisibility(View.GONE);
 
-        LayoutManager layoutManager = this.owner.fullScreenLayoutManager;
-        layoutManager.removeRemoteViews();
-        Object viewTag = this.view.getTag();
-        PeerViewState peerViewState = (PeerViewState) viewTag;
+        this.owner.fullScreenLayoutManager.removeRemoteViews();
+        PeerViewState peerViewState = (PeerViewState) this.view.getTag();
         if (peerViewState == null) {
             return;
         }

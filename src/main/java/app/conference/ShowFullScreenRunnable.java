@@ -20,8 +20,7 @@ public class ShowFullScreenRunnable implements Runnable {
     @Override
     public void run() {
 
-        Object viewTag = this.view.getTag();
-        PeerViewState peerViewState = (PeerViewState) viewTag;
+        PeerViewState peerViewState = (PeerViewState) this.view.getTag();
         if (peerViewState == null) {
             return;
         }
@@ -43,10 +42,8 @@ public class ShowFullScreenRunnable implements Runnable {
         fullScreenView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         fullScreenView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        ActivityConferenceRootView rootView = this.owner.rootView;
-        int confRoomPageVideoConfFullScreenFrameLayout = R.id.confRoomPageVideoConfFullScreenFrameLayout;
         // The full-screen container is shown only after the view and its wrapper are sized.
-        FrameLayout fullScreenLayout = (FrameLayout) rootView.findViewById(confRoomPageVideoConfFullScreenFrameLayout);
+        FrameLayout fullScreenLayout = (FrameLayout) this.owner.rootView.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout);
 
         fullScreenLayout.setVisibility(View.VISIBLE);
 

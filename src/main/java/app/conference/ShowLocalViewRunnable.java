@@ -37,9 +37,7 @@ public class ShowLocalViewRunnable implements Runnable {
 
         Conference.clearFullScreenViews(this.owner);
 
-        ActivityConferenceRootView rootView = this.owner.rootView;
-        int confRoomPageVideoConfFullScreenFrameLayout = R.id.confRoomPageVideoConfFullScreenFrameLayout;
-        FrameLayout fullScreenLayout = (FrameLayout) rootView.findViewById(confRoomPageVideoConfFullScreenFrameLayout);
+        FrameLayout fullScreenLayout = (FrameLayout) this.owner.rootView.findViewById(R.id.confRoomPageVideoConfFullScreenFrameLayout);
 
         fullScreenLayout.setVisibility(View.VISIBLE);
 

@@ -48,8 +48,7 @@ public class ProviderHelpers {
      * Computes element² + A + B in the element's field.
      */
     public static org.bouncycastle.math.ec.ECFieldElement squareAndAdd(org.bouncycastle.math.ec.ECFieldElement element, org.bouncycastle.math.ec.ECFieldElement elementUnusedA, org.bouncycastle.math.ec.ECFieldElement elementUnusedB) {
-        org.bouncycastle.math.ec.ECFieldElement temp = element.square();
-        return temp.add(elementUnusedA).add(elementUnusedB);
+        return element.square().add(elementUnusedA).add(elementUnusedB);
     }
 
     /**
@@ -148,8 +147,7 @@ public class ProviderHelpers {
      * Computes (a - b) * c + minV. For example, a = 0.75, b = 0.25, c = 2 and minV = 1 give 2.0.
      */
     public static float scaleDifferenceAndAdd(float a, float b, float c, float minV) {
-        float d = a - b;
-        return d * c + minV;
+        return (a - b) * c + minV;
     }
 
     /**
