@@ -20,22 +20,22 @@ public class AudioLevelHandler implements IAction1 {
 
         if (peerViewState != null)
         {
-            // Levels above 0.001 count as speaking. closing holds the last state sent, so
+            // Levels above 0.001 count as speaking. The speaking flag holds the last state sent, so
             // setSpeaking runs only on a change between speaking and silent.
             if (level > 0.001)
             {
-                if (!peerViewState.closing) {
+                if (!peerViewState.speaking) {
                     this.parent.conference.rootView.setSpeaking(peerViewState.info.getUserId(), peerViewState, true);
                 }
-                peerViewState.closing = true;
+                peerViewState.speaking = true;
 
             }
             else
             {
-                if (peerViewState.closing) {
+                if (peerViewState.speaking) {
                     this.parent.conference.rootView.setSpeaking(peerViewState.info.getUserId(), peerViewState, false);
                 }
-                peerViewState.closing = false;
+                peerViewState.speaking = false;
             }
         }
 

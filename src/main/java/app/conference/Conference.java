@@ -243,7 +243,7 @@ public class Conference implements View.OnClickListener {
         if (tag instanceof CallSessionState) {
             (((CallSessionState) tag).active ? new LocalViewRestorer(this) : new ShowLocalViewRunnable(this)).run();
         } else if (tag instanceof PeerViewState) {
-            (((PeerViewState) tag).sending ? new HideFullScreenRunnable(this, view) : new ShowFullScreenRunnable(this, view)).run();
+            (((PeerViewState) tag).fullScreen ? new HideFullScreenRunnable(this, view) : new ShowFullScreenRunnable(this, view)).run();
         }
     }
 

@@ -32,7 +32,7 @@ public class HideFullScreenRunnable implements Runnable {
         // Returns the peer view to the remote grid and undoes the flags ShowFullScreenRunnable
         // set.
         this.owner.layoutManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
-        peerViewState.sending = false;
+        peerViewState.fullScreen = false;
         Camera2SourceTony.remoteFullScreen = false;
         this.owner.applyViewTag(peerViewState);
     }

@@ -10,7 +10,7 @@ import fm.liveswitch.ConnectionInfo;
 public class PeerViewState {
     public ConnectionInfo info;
     public Boolean audioEnabled = false;
-    public Boolean closing = false;
+    public Boolean speaking = false;
     public Boolean firstFrame = false;
     public Boolean muted = false;
     public Peer peer;
@@ -19,6 +19,6 @@ public class PeerViewState {
      * info, peer and remoteView stay null until assigned.
      */
     public FrameLayout remoteView = null;
-    public Boolean sending = false;
+    public Boolean fullScreen = false;
     public Boolean videoEnabled = false;
 }

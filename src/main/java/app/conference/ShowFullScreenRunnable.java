@@ -30,7 +30,7 @@ public class ShowFullScreenRunnable implements Runnable {
         // both.
         this.owner.layoutManager.removeRemoteView(peerViewState.peer.getId());
         this.owner.fullScreenLayoutManager.addRemoteView(peerViewState.peer.getId(), peerViewState.peer.getView());
-        peerViewState.sending = true;
+        peerViewState.fullScreen = true;
         // Static flag shared with HideFullScreenRunnable, which resets it to false.
         Camera2SourceTony.remoteFullScreen = true;
         this.owner.applyViewTag(peerViewState);
