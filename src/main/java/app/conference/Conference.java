@@ -195,7 +195,7 @@ public class Conference implements View.OnClickListener {
         }
     }
 
-    public static void updateConnectionState(Conference conference, ManagedConnection connection, String kind) {
+    public static void logConnectionState(Conference conference, ManagedConnection connection, String kind) {
         Log.info(kind + " connection " + connection.getId() + " is " + connection.getState() + ".");
     }
 
@@ -271,7 +271,7 @@ public class Conference implements View.OnClickListener {
         peerViewState.peer.getView().setTag(peerViewState);
     }
 
-    public View buildFullScreenView(FrameLayout frameLayout) {
+    public View getParentView(FrameLayout frameLayout) {
         return (View) frameLayout.getParent();
     }
 

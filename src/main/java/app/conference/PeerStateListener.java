@@ -29,14 +29,14 @@ public class PeerStateListener implements IAction1 {
                 Log.info(managedConnection.getId() + ": Remote peer closed the connection.");
             }
             Conference.removePeer(this.conference, this.peer);
-            // The id mapping is removed before the state update, so the update sees the connection
+            // The id mapping is removed before the state is logged, so the log sees the connection
             // as already gone.
             this.conference.peerConnections.remove(managedConnection.getId());
-            Conference.updateConnectionState(this.conference, managedConnection, "Peer");
+            Conference.logConnectionState(this.conference, managedConnection, "Peer");
         } else if (managedConnection.getState() == ConnectionState.Failed) {
-            Conference.updateConnectionState(this.conference, managedConnection, "Peer");
+            Conference.logConnectionState(this.conference, managedConnection, "Peer");
         } else if (managedConnection.getState() == ConnectionState.Connected) {
-            Conference.updateConnectionState(this.conference, managedConnection, "Peer");
+            Conference.logConnectionState(this.conference, managedConnection, "Peer");
         }
     }
 }

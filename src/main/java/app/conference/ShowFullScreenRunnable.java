@@ -38,7 +38,7 @@ public class ShowFullScreenRunnable implements Runnable {
         // The peer view fills the full-screen container.
         frameLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         frameLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-        View fullScreenView = this.owner.buildFullScreenView(frameLayout);
+        View fullScreenView = this.owner.getParentView(frameLayout);
         fullScreenView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         fullScreenView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
