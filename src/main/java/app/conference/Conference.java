@@ -406,7 +406,7 @@ public class Conference implements View.OnClickListener {
     /**
      * The SwisTwit stream is up: the camera source captures for it.
      */
-    public void attachView(View view) {
+    public void startSwisTwitCapture(View view) {
         Camera2SourceTony.swisTwitEnabled = true;
     }
 

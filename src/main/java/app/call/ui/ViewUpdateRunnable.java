@@ -20,6 +20,6 @@ public class ViewUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.callManager.attachView(view);
+        activity.callManager.startSwisTwitCapture(view);
     }
 }
