@@ -55,7 +55,7 @@ public class Conference implements View.OnClickListener {
     public final Context localContext;
     public final MainActivity activity;
     public final ActivityConferenceRootView rootView;
-    public final EchoCancellationContext options = new EchoCancellationContext();
+    public final EchoCancellationContext aecContext = new EchoCancellationContext();
     public final View.OnClickListener listener = this;
     public ConferenceMode mode = ConferenceMode.Sfu;
     public int status;
@@ -152,7 +152,7 @@ public class Conference implements View.OnClickListener {
      */
     public void subscribeUpstream(Channel channel, ConnectionInfo upstream, Peer peer) {
         if (peer == null) {
-            peer = new Peer(localContext, rootView, options, false, false, listener);
+            peer = new Peer(localContext, rootView, aecContext, false, false, listener);
         }
         initPeer(peer, upstream, null);
         SfuDownstreamConnection connection = channel.createSfuDownstreamConnection(upstream, new AudioStream(peer), new VideoStream(peer), new DataStream(createDataChannel()));
@@ -209,7 +209,7 @@ public class Conference implements View.OnClickListener {
             @Override
             public void run() {
                 if (localMedia == null) {
-                    CameraConferenceSession session = new CameraConferenceSession(activity, localContext, false, false, false, options, false);
+                    CameraConferenceSession session = new CameraConferenceSession(activity, localContext, false, false, false, aecContext, false);
                     session.setAudioMuted(audioMuted);
                     session.setVideoMuted(videoMuted);
                     session.addOnAudioLevel(new SpeakingStateListener(new VolumeListenerHost(Conference.this)));

@@ -22,7 +22,7 @@ public class OfferHandler implements IAction1 {
         peerConnectionOffer.getHasVideo();
         // Each incoming offer gets its own Peer, initialised with the offering client's info
         // before any stream is built on it.
-        Peer peer = new Peer(this.parent.localContext, this.parent.rootView, this.parent.options, false, false, this.parent.listener);
+        Peer peer = new Peer(this.parent.localContext, this.parent.rootView, this.parent.aecContext, false, false, this.parent.listener);
         this.parent.initPeer(peer, null, peerConnectionOffer.getRemoteClientInfo());
         // A stream is created only for media the offer carries; a null stream leaves that kind out
         // of the connection.

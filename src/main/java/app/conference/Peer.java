@@ -15,7 +15,7 @@ public class Peer extends RemoteMedia implements PreviewFrameHost {
     public final TextureView textureView;
     public final FrameLayout view;
 
-    public Peer(Context context, ActivityConferenceRootView rootView, AecContext options, boolean disableAudio, boolean disableVideo, View.OnClickListener listener) {
+    public Peer(Context context, ActivityConferenceRootView rootView, AecContext aecContext, boolean disableAudio, boolean disableVideo, View.OnClickListener listener) {
         setAudioMuted(disableAudio);
         setVideoMuted(disableVideo);
         this.textureView = new TextureView(context);

@@ -20,14 +20,14 @@ public class SpeakingStateListener implements IAction1 {
         if (((Double) obj).doubleValue() > 0.001d) {
             // Conference.isSpeaking is static, so this state is shared by every listener instance.
             if (!Conference.isSpeaking) {
-                MainActivity mainActivity = this.volumeListener.outer.activity;
+                MainActivity mainActivity = this.volumeListener.conference.activity;
                 mainActivity.runOnUiThread(new AudioMuteIndicatorTask(mainActivity, true));
             }
             Conference.isSpeaking = true;
             return;
         }
         if (Conference.isSpeaking) {
-            MainActivity mainActivity = this.volumeListener.outer.activity;
+            MainActivity mainActivity = this.volumeListener.conference.activity;
             mainActivity.runOnUiThread(new AudioMuteIndicatorTask(mainActivity, false));
         }
         Conference.isSpeaking = false;

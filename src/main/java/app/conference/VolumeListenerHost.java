@@ -4,9 +4,9 @@ package app.conference;
  * Holds the conference for the local media's audio-level callback.
  */
 public class VolumeListenerHost {
-    public final Conference outer;
+    public final Conference conference;
 
-    public VolumeListenerHost(Conference outer) {
-        this.outer = outer;
+    public VolumeListenerHost(Conference conference) {
+        this.conference = conference;
     }
 }
