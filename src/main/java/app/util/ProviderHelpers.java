@@ -2,29 +2,29 @@ package app.util;
 
 public class ProviderHelpers {
     /**
-     * Registration happens first. The returned builder contains only paramString3 and nothing from
+     * Registration happens first. The returned builder contains only `start` and nothing from
      * the registration.
      */
-    public static java.lang.StringBuilder addAlgorithmThenAppend(org.bouncycastle.jcajce.provider.config.ConfigurableProvider provider, java.lang.String paramString1, org.bouncycastle.asn1.ASN1ObjectIdentifier objectIdentifier, java.lang.String paramString2, java.lang.String paramString3) {
-        provider.addAlgorithm(paramString1, objectIdentifier, paramString2);
-        return new StringBuilder().append(paramString3);
+    public static java.lang.StringBuilder addAlgorithmThenAppend(org.bouncycastle.jcajce.provider.config.ConfigurableProvider provider, java.lang.String type, org.bouncycastle.asn1.ASN1ObjectIdentifier objectIdentifier, java.lang.String className, java.lang.String start) {
+        provider.addAlgorithm(type, objectIdentifier, className);
+        return new StringBuilder().append(start);
     }
 
     /**
      * The serialized value is written into the first map, but the result comes from the second
      * map, not the one just written.
      */
-    public static java.util.HashMap putSerializedInteger(fm.liveswitch.NullableInteger nullableInteger, java.util.HashMap hashMapUnusedA, java.lang.String key, java.util.HashMap hashMapUnusedB) {
-        fm.liveswitch.HashMapExtensions.set(hashMapUnusedA, key, fm.liveswitch.JsonSerializer.serializeInteger(nullableInteger));
-        return fm.liveswitch.HashMapExtensions.getItem(hashMapUnusedB);
+    public static java.util.HashMap putSerializedInteger(fm.liveswitch.NullableInteger nullableInteger, java.util.HashMap target, java.lang.String key, java.util.HashMap source) {
+        fm.liveswitch.HashMapExtensions.set(target, key, fm.liveswitch.JsonSerializer.serializeInteger(nullableInteger));
+        return fm.liveswitch.HashMapExtensions.getItem(source);
     }
 
     /**
      * As with the integer variant, the write and the returned value involve two different maps.
      */
-    public static java.util.HashMap putSerializedLong(fm.liveswitch.NullableLong nullableLong, java.util.HashMap hashMapUnusedA, java.lang.String key, java.util.HashMap hashMapUnusedB) {
-        fm.liveswitch.HashMapExtensions.set(hashMapUnusedA, key, fm.liveswitch.JsonSerializer.serializeLong(nullableLong));
-        return fm.liveswitch.HashMapExtensions.getItem(hashMapUnusedB);
+    public static java.util.HashMap putSerializedLong(fm.liveswitch.NullableLong nullableLong, java.util.HashMap target, java.lang.String key, java.util.HashMap source) {
+        fm.liveswitch.HashMapExtensions.set(target, key, fm.liveswitch.JsonSerializer.serializeLong(nullableLong));
+        return fm.liveswitch.HashMapExtensions.getItem(source);
     }
 
     /**
@@ -45,26 +45,26 @@ public class ProviderHelpers {
     }
 
     /**
-     * Computes element² + A + B in the element's field.
+     * Computes element² + first + second in the element's field.
      */
-    public static org.bouncycastle.math.ec.ECFieldElement squareAndAdd(org.bouncycastle.math.ec.ECFieldElement element, org.bouncycastle.math.ec.ECFieldElement elementUnusedA, org.bouncycastle.math.ec.ECFieldElement elementUnusedB) {
-        return element.square().add(elementUnusedA).add(elementUnusedB);
+    public static org.bouncycastle.math.ec.ECFieldElement squareAndAdd(org.bouncycastle.math.ec.ECFieldElement element, org.bouncycastle.math.ec.ECFieldElement first, org.bouncycastle.math.ec.ECFieldElement second) {
+        return element.square().add(first).add(second);
     }
 
     /**
-     * Computes B * (element + A) + C + D. The sum is formed before the multiply.
+     * Computes factor * (element + addend) + first + second. The sum is formed before the multiply.
      */
-    public static org.bouncycastle.math.ec.ECFieldElement multiplySumAndAdd(org.bouncycastle.math.ec.ECFieldElement element, org.bouncycastle.math.ec.ECFieldElement elementUnusedA, org.bouncycastle.math.ec.ECFieldElement elementUnusedB, org.bouncycastle.math.ec.ECFieldElement elementUnusedC, org.bouncycastle.math.ec.ECFieldElement elementUnusedD) {
-        org.bouncycastle.math.ec.ECFieldElement temp = element.add(elementUnusedA);
-        temp = elementUnusedB.multiply(temp);
-        return temp.add(elementUnusedC).add(elementUnusedD);
+    public static org.bouncycastle.math.ec.ECFieldElement multiplySumAndAdd(org.bouncycastle.math.ec.ECFieldElement element, org.bouncycastle.math.ec.ECFieldElement addend, org.bouncycastle.math.ec.ECFieldElement factor, org.bouncycastle.math.ec.ECFieldElement first, org.bouncycastle.math.ec.ECFieldElement second) {
+        org.bouncycastle.math.ec.ECFieldElement temp = element.add(addend);
+        temp = factor.multiply(temp);
+        return temp.add(first).add(second);
     }
 
     /**
      * The first int becomes the Size's first dimension and the second int its second.
      */
-    public static void setEncodingSize(int param1UnusedA, int param2UnusedA, fm.liveswitch.EncodingInfo encodingInfo) {
-        encodingInfo.setSize(new fm.liveswitch.Size(param1UnusedA, param2UnusedA));
+    public static void setEncodingSize(int width, int height, fm.liveswitch.EncodingInfo encodingInfo) {
+        encodingInfo.setSize(new fm.liveswitch.Size(width, height));
     }
 
     public static fm.liveswitch.EncodingInfo createEncodingInfo(int bitrate, double frameRate) {
@@ -74,8 +74,8 @@ public class ProviderHelpers {
         return encodingInfo;
     }
 
-    public static void addOrUpdateMapAttribute(int param1UnusedA, java.lang.String param2UnusedA, int param3UnusedA, fm.liveswitch.ManagedConcurrentDictionary dictionary, java.lang.String key) {
-        dictionary.addOrUpdate(key, new fm.liveswitch.sdp.rtp.MapAttribute(param1UnusedA, param2UnusedA, param3UnusedA));
+    public static void addOrUpdateMapAttribute(int payloadType, java.lang.String formatName, int clockRate, fm.liveswitch.ManagedConcurrentDictionary dictionary, java.lang.String key) {
+        dictionary.addOrUpdate(key, new fm.liveswitch.sdp.rtp.MapAttribute(payloadType, formatName, clockRate));
     }
 
     /**
@@ -101,8 +101,8 @@ public class ProviderHelpers {
      * The registered value is the plain concatenation, e.g. "AB" + "CD" gives "ABCD". A null part
      * becomes the text "null".
      */
-    public static void addConcatenatedAlgorithm(java.lang.String paramString1, java.lang.String paramString2, org.bouncycastle.jcajce.provider.config.ConfigurableProvider provider, java.lang.String paramString3, org.bouncycastle.asn1.ASN1ObjectIdentifier objectIdentifier) {
-        provider.addAlgorithm(paramString3, objectIdentifier, paramString1 + paramString2);
+    public static void addConcatenatedAlgorithm(java.lang.String first, java.lang.String second, org.bouncycastle.jcajce.provider.config.ConfigurableProvider provider, java.lang.String type, org.bouncycastle.asn1.ASN1ObjectIdentifier objectIdentifier) {
+        provider.addAlgorithm(type, objectIdentifier, first + second);
     }
 
     /**
@@ -124,8 +124,8 @@ public class ProviderHelpers {
      * The lookup uses the concatenated key. A null part contributes "null", and an absent key
      * returns null.
      */
-    public static java.lang.Object getConcatenatedKey(java.lang.String paramString1, java.lang.String paramString2, java.util.Map map) {
-        return map.get(paramString1 + paramString2);
+    public static java.lang.Object getConcatenatedKey(java.lang.String first, java.lang.String second, java.util.Map map) {
+        return map.get(first + second);
     }
 
     public static java.lang.String appendIoMessage(java.io.IOException exception, java.lang.StringBuilder builder) {
@@ -294,9 +294,9 @@ public class ProviderHelpers {
     /**
      * The two registrations happen in argument order. The returned builder is always empty.
      */
-    public static java.lang.StringBuilder addTwoAlgorithms(org.bouncycastle.jcajce.provider.config.ConfigurableProvider provider, java.lang.String paramA, java.lang.String valueA, java.lang.String paramB, java.lang.String valueB) {
-        provider.addAlgorithm(paramA, valueA);
-        provider.addAlgorithm(paramB, valueB);
+    public static java.lang.StringBuilder addTwoAlgorithms(org.bouncycastle.jcajce.provider.config.ConfigurableProvider provider, java.lang.String keyA, java.lang.String valueA, java.lang.String keyB, java.lang.String valueB) {
+        provider.addAlgorithm(keyA, valueA);
+        provider.addAlgorithm(keyB, valueB);
         return new StringBuilder();
     }
 }
