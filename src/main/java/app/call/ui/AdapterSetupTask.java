@@ -12,8 +12,8 @@ public class AdapterSetupTask implements Runnable {
     @Override
     public void run() {
         // Each adapter is created only once, so reruns keep the existing ones.
-        if (this.activity.participantsModel == null) {
-            this.activity.participantsModel = new UserListAdapter(this.activity, null);
+        if (this.activity.participantListAdapter == null) {
+            this.activity.participantListAdapter = new UserListAdapter(this.activity, null);
         }
         if (this.activity.chatAdapter == null) {
             this.activity.chatAdapter = new ChatAdapter(this.activity);

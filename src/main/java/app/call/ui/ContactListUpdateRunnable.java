@@ -36,9 +36,9 @@ public class ContactListUpdateRunnable implements Runnable {
                 Toast.makeText(activity, "No Contacts exist. Please add one first.", Toast.LENGTH_LONG).show();
             } else {
                 // A new picker dialog is built on each run, with a transparent window background.
-                activity.friendRequestAdapter = new ContactPickerDialog(activity, activity.contactsAdapter);
-                activity.friendRequestAdapter.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                activity.friendRequestAdapter.show();
+                activity.contactPickerDialog = new ContactPickerDialog(activity, activity.contactsAdapter);
+                activity.contactPickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                activity.contactPickerDialog.show();
             }
         }
         System.out.println("jordan - in backendGetContactList(1): contactListRecyclerViewAdapter.getItemCount() is " + activity.contactsAdapter.getItemCount());

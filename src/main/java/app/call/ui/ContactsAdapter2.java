@@ -307,7 +307,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 						((List) participants.contacts).add(profile);
 						participants.notifyDataSetChanged();
 						// The panel is dismissed right after one contact is added.
-						panelListener.owner.activity.friendRequestAdapter.dismiss();
+						panelListener.owner.activity.contactPickerDialog.dismiss();
 					}
 
 				}

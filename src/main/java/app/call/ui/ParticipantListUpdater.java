@@ -30,7 +30,7 @@ public class ParticipantListUpdater implements Runnable {
     public void run() {
         MainActivity act = this.activity;
         // Returns with nothing changed when there is no adapter or no current tile.
-        if (act.participantsModel == null) return;
+        if (act.participantListAdapter == null) return;
         View currentTile = act.callManager.getLocalView();
         if (currentTile == null) return;
         // A null tag skips the stream pass and the prepend but still refreshes the adapter and
@@ -72,7 +72,7 @@ public class ParticipantListUpdater implements Runnable {
             participants.add(0, tileState.participant);
         }
         // Set new participant list
-        UserListAdapter adapter = activity.participantsModel;
+        UserListAdapter adapter = activity.participantListAdapter;
         // The caller's list was changed in place, so with a tile state the array and count are one
         // larger than the list passed in: 3 given gives 4.
         mre_call_participant[] newList = (mre_call_participant[]) participants.toArray(new mre_call_participant[0]);
@@ -80,7 +80,7 @@ public class ParticipantListUpdater implements Runnable {
         adapter.participants = newList;
         // A new array sized to the list clears any earlier selection.
         adapter.selected = new boolean[newList.length];
-        activity.participantsModel.notifyDataSetChanged();
+        activity.participantListAdapter.notifyDataSetChanged();
         // Set text "Participants  (N)"
         TextView tv = activity.participantsTextView;
         // Example: a list of 3 gives "Participants  (3)", with two spaces before the bracket.

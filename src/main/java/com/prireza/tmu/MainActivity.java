@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
     public ContactsAdapter participantAdapter;
     public Button contactsSearchButton;
     public CircleImageView profileAvatarImage;
-    public ContactPickerDialog friendRequestAdapter;
+    public ContactPickerDialog contactPickerDialog;
     public EditText profileFirstNameEditText;
     public Button makeCallContactsButton;
     public ConstraintLayout sideMenuLayout;
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
     public ConstraintLayout scheduleCallLayout;
     public Integer selectedLanguageIndex;
     public ImageView loginLogoImage;
-    public UserListAdapter participantsModel;
+    public UserListAdapter participantListAdapter;
     public EditText scheduleSubjectEditText;
     public MediaPlayer mediaPlayer;
     public EditText loginEmailEditText;
@@ -2572,7 +2572,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 MainActivity.this.refreshCallState();
                 MainActivity activity = MainActivity.this;
-                MainActivity.this.participantListDialog = new ParticipantListDialog(activity, activity.participantsModel);
+                MainActivity.this.participantListDialog = new ParticipantListDialog(activity, activity.participantListAdapter);
                 MainActivity.this.participantListDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 MainActivity.this.participantListDialog.show();
             }
