@@ -1149,15 +1149,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void saveCameraCalibration(MainActivity activity) {
-        SharedPreferences.Editor localEditor = activity.prefs.edit();
+        SharedPreferences.Editor editor = activity.prefs.edit();
         RggbChannelVector gains = Camera2SourceTony.whiteBalanceGains;
         if (gains != null) {
-            localEditor.putFloat("ColorCorrectionGainsRed", gains.getRed());
-            localEditor.putFloat("ColorCorrectionGainsGreenEven", Camera2SourceTony.whiteBalanceGains.getGreenEven());
-            localEditor.putFloat("ColorCorrectionGainsGreenOdd", Camera2SourceTony.whiteBalanceGains.getGreenOdd());
-            localEditor.putFloat("ColorCorrectionGainsBlue", Camera2SourceTony.whiteBalanceGains.getBlue());
+            editor.putFloat("ColorCorrectionGainsRed", gains.getRed());
+            editor.putFloat("ColorCorrectionGainsGreenEven", Camera2SourceTony.whiteBalanceGains.getGreenEven());
+            editor.putFloat("ColorCorrectionGainsGreenOdd", Camera2SourceTony.whiteBalanceGains.getGreenOdd());
+            editor.putFloat("ColorCorrectionGainsBlue", Camera2SourceTony.whiteBalanceGains.getBlue());
         }
-        localEditor.putInt("ControlAEExposureCompensation", Camera2SourceTony.exposureCompensation);
+        editor.putInt("ControlAEExposureCompensation", Camera2SourceTony.exposureCompensation);
         if (gains != null) {
             Camera2SourceTony.whiteBalanceGains.getRed();
             Camera2SourceTony.whiteBalanceGains.getGreenEven();
@@ -1165,7 +1165,7 @@ public class MainActivity extends AppCompatActivity {
             Camera2SourceTony.whiteBalanceGains.getBlue();
         }
         int exposureCompGet = Camera2SourceTony.exposureCompensation;
-        localEditor.apply();
+        editor.apply();
     }
 
     public static void refreshVisibleContactsTab(MainActivity activity) {
@@ -1347,12 +1347,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void stopVideoStream() {
-        View localObject = this.callManager.getLocalView();
-        if (localObject == null) {
+        View localView = this.callManager.getLocalView();
+        if (localView == null) {
             return;
         }
 
-        CallSessionState mCallSessionState =  (CallSessionState)localObject.getTag();
+        CallSessionState mCallSessionState =  (CallSessionState)localView.getTag();
         if (mCallSessionState == null) {
             return;
         }
@@ -1375,9 +1375,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void unmuteAudioStream() {
-        View localObject = this.callManager.getLocalView();
-        if ((this.callManager != null) && (localObject != null)) {
-            CallSessionState mCallSessionState =  (CallSessionState)localObject.getTag();
+        View localView = this.callManager.getLocalView();
+        if ((this.callManager != null) && (localView != null)) {
+            CallSessionState mCallSessionState =  (CallSessionState)localView.getTag();
             if (mCallSessionState == null) {
                 return;
             }
@@ -1424,16 +1424,16 @@ public class MainActivity extends AppCompatActivity {
         View localView = callManager.getLocalView();
         if (localView != null) {
             final CallSessionState mCallSessionState = (CallSessionState) localView.getTag();
-            final PeerViewState cvs = mCallSessionState.group;
-            if (cvs != null) {
+            final PeerViewState groupState = mCallSessionState.group;
+            if (groupState != null) {
                 runOnUiThread(new Runnable()
                 {
                     @Override
                     public void run() {
-                        MainActivity.this.callManager.removePeerView(cvs);
+                        MainActivity.this.callManager.removePeerView(groupState);
 
                         mCallSessionState.group = null;
-                        cvs.receiving = Boolean.FALSE;
+                        groupState.receiving = Boolean.FALSE;
 
                         new Handler(Looper.getMainLooper())
                         .postDelayed(new Runnable()
@@ -1469,13 +1469,13 @@ public class MainActivity extends AppCompatActivity {
 
     public String callTypeLabel(mre_call mCall)
     {
-        String str1 = "Joined";
+        String label = "Joined";
         if ((mCall.getis_scheduled() != null) && (mCall.getis_scheduled().booleanValue()) && (mCall.getstop_time() == null)) {
-            str1 = "Scheduled";
+            label = "Scheduled";
         } else if (accountProfile.getaccount_profile_id().equals(mCall.getaccount_profile_id())) {
-            str1 = "Started";
+            label = "Started";
         }
-        return str1;
+        return label;
     }
 
     public byte[] readUriBytes(Uri uri)
@@ -1576,12 +1576,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public void updateMuteIcons(final String connectionId, PeerViewState cvs, final boolean muteAudio) {
+    public void updateMuteIcons(final String connectionId, PeerViewState peerState, final boolean muteAudio) {
         if (connectionId == null) {
             return;
         }
 
-        if (cvs.muted) {
+        if (peerState.muted) {
             return;
         }
 
@@ -1657,14 +1657,14 @@ public class MainActivity extends AppCompatActivity {
             Conference.applicationId = applicationId;
         }
 
-        Payload payload2 = new Payload();
-        payload2.AccessToken = this.authToken.getaccess_token();
-        payload2.MreCallProvider = new mre_call_provider();
-        payload2.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
-        payload2.MreCall = new mre_call();
-        payload2.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
+        Payload expandPayload = new Payload();
+        expandPayload.AccessToken = this.authToken.getaccess_token();
+        expandPayload.MreCallProvider = new mre_call_provider();
+        expandPayload.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
+        expandPayload.MreCall = new mre_call();
+        expandPayload.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
 
-        this.userClient.GetExpandedMreCall(payload2, new CallJoinReplyHandler2(MainActivity.this, payload, videoOn, audioOn));
+        this.userClient.GetExpandedMreCall(expandPayload, new CallJoinReplyHandler2(MainActivity.this, payload, videoOn, audioOn));
     }
 
     public final void endCall(boolean callAborted) {
@@ -1784,17 +1784,17 @@ public class MainActivity extends AppCompatActivity {
         updateMicButton(callManager.isAudioMuted());
     }
 
-    public void updateParticipantTiles(String connectionId, PeerViewState cvs) {
+    public void updateParticipantTiles(String connectionId, PeerViewState peerState) {
         if (connectionId == null) {
             return;
         }
 
-        if (cvs.muted) {
+        if (peerState.muted) {
             return;
         }
 
-        Boolean isVideoMuted = cvs.videoEnabled;
-        Boolean isAudioMuted = cvs.audioEnabled;
+        Boolean isVideoMuted = peerState.videoEnabled;
+        Boolean isAudioMuted = peerState.audioEnabled;
 
         View muteAudioImage = callManager.getPeerControl(connectionId, "MUTEAUDIO");
         View audioOnImage = callManager.getPeerControl(connectionId, "AUDIOENABLED");
@@ -1828,12 +1828,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void updateVideoButton(boolean muteVideo) {
-        View localObject = callManager.getLocalView();
-        if (localObject == null) {
+        View localView = callManager.getLocalView();
+        if (localView == null) {
             return;
         }
 
-        FrameLayout frameLayout =  (FrameLayout)localObject;
+        FrameLayout frameLayout =  (FrameLayout)localView;
 
         View videoView = callManager.getLocalVideoView();
         if (videoView == null) {
@@ -1883,8 +1883,8 @@ public class MainActivity extends AppCompatActivity {
                 this.wakeLock.release();
                 this.wakeLock = null;
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1950,57 +1950,57 @@ public class MainActivity extends AppCompatActivity {
         Button contactsBtn = (Button)findViewById(R.id.sideMenuContactsButton);
         Button settingsBtn = (Button)findViewById(R.id.sideMenuSettingsButton);
         Button logoutBtn = (Button)findViewById(R.id.sideMenuLogoutButton);
-        ConstraintLayout.LayoutParams menuItemWidth;
+        ConstraintLayout.LayoutParams menuItemParams;
 
         if (this.sideMenuExpanded == false) {
-            menuItemWidth = (ConstraintLayout.LayoutParams)callBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(110);
-            callBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)callBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(110);
+            callBtn.setLayoutParams(menuItemParams);
             callBtn.setText("Calls");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)chatBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(110);
-            chatBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)chatBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(110);
+            chatBtn.setLayoutParams(menuItemParams);
             chatBtn.setText("Chats");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)contactsBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(110);
-            contactsBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)contactsBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(110);
+            contactsBtn.setLayoutParams(menuItemParams);
             contactsBtn.setText("Contacts");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)settingsBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(110);
-            settingsBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)settingsBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(110);
+            settingsBtn.setLayoutParams(menuItemParams);
             settingsBtn.setText("Settings");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)logoutBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(110);
-            logoutBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)logoutBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(110);
+            logoutBtn.setLayoutParams(menuItemParams);
             logoutBtn.setText("Sign out");
         } else {
-            menuItemWidth = (ConstraintLayout.LayoutParams)callBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(44);
-            callBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)callBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(44);
+            callBtn.setLayoutParams(menuItemParams);
             callBtn.setText("");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)chatBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(44);
-            chatBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)chatBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(44);
+            chatBtn.setLayoutParams(menuItemParams);
             chatBtn.setText("");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)contactsBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(44);
-            contactsBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)contactsBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(44);
+            contactsBtn.setLayoutParams(menuItemParams);
             contactsBtn.setText("");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)settingsBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(44);
-            settingsBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)settingsBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(44);
+            settingsBtn.setLayoutParams(menuItemParams);
             settingsBtn.setText("");
 
-            menuItemWidth = (ConstraintLayout.LayoutParams)logoutBtn.getLayoutParams();
-            menuItemWidth.width = dpToPx(44);
-            logoutBtn.setLayoutParams(menuItemWidth);
+            menuItemParams = (ConstraintLayout.LayoutParams)logoutBtn.getLayoutParams();
+            menuItemParams.width = dpToPx(44);
+            logoutBtn.setLayoutParams(menuItemParams);
             logoutBtn.setText("");
         }
     }
@@ -2037,12 +2037,12 @@ public class MainActivity extends AppCompatActivity {
         if ((this.userClient != null) && inCall) {
             runOnUiThread(new AdapterSetupTask(this));
 
-            View localObject = callManager.getLocalView();
-            if (localObject == null) {
+            View localView = callManager.getLocalView();
+            if (localView == null) {
                 return;
             }
 
-            CallSessionState mCallSessionState = (CallSessionState)localObject.getTag();
+            CallSessionState mCallSessionState = (CallSessionState)localView.getTag();
             if (mCallSessionState == null) {
                 return;
             }
@@ -2067,12 +2067,12 @@ public class MainActivity extends AppCompatActivity {
             if (resultData != null) {
                 Uri resultUri = resultData.getData();
                 resultUri.toString();
-                byte[] arrayOfByte = readUriBytes(resultUri);
+                byte[] imageBytes = readUriBytes(resultUri);
 
-                Bitmap localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0, arrayOfByte.length);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
                 CircleImageView avatar = profileAvatarImage;
-                avatar.setImageBitmap(Bitmap.createScaledBitmap(localBitmap, avatar.getWidth(), profileAvatarImage.getHeight(), false));
+                avatar.setImageBitmap(Bitmap.createScaledBitmap(bitmap, avatar.getWidth(), profileAvatarImage.getHeight(), false));
 
                 profileAvatarImage.setTag(resultUri);
             }
@@ -2095,10 +2095,10 @@ public class MainActivity extends AppCompatActivity {
 
                         payload.MreCallParticipant = mCallSessionState.participant;
 
-                        String str = getFileName(resultUri);
-                        if (str != null) {
-                            payload.FileName = str;
-                            payload.Content = str;
+                        String fileName = getFileName(resultUri);
+                        if (fileName != null) {
+                            payload.FileName = fileName;
+                            payload.Content = fileName;
 
                             String stringEncode = Base64.encodeToString(readUriBytes(resultUri), 2);
 
@@ -2112,8 +2112,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
             }
-            catch (Exception localException2) {
-                localException2.printStackTrace();
+            catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -2126,17 +2126,17 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
         try
         {
             Class.forName("android.os.AsyncTask");
         }
-        catch (ClassNotFoundException localClassNotFoundException)
+        catch (ClassNotFoundException e)
         {
-            localClassNotFoundException.printStackTrace();
+            e.printStackTrace();
         }
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
 
@@ -2150,19 +2150,19 @@ public class MainActivity extends AppCompatActivity {
 
         this.prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 
-        Intent localIntent = getIntent();
-        localIntent.getAction();
-        Uri appLinkData = localIntent.getData();
+        Intent launchIntent = getIntent();
+        launchIntent.getAction();
+        Uri appLinkData = launchIntent.getData();
 
         if (appLinkData != null)
         {
-            String str1 = "sam - appLinkData is " + appLinkData;
+            String logMessage = "sam - appLinkData is " + appLinkData;
             try
             {
-                Map<String, String> localMap1 = parseUriQuery(appLinkData);
-                if (localMap1.containsKey("endpoint"))
+                Map<String, String> queryParams = parseUriQuery(appLinkData);
+                if (queryParams.containsKey("endpoint"))
                 {
-                    String endpoint = localMap1.get("endpoint");
+                    String endpoint = queryParams.get("endpoint");
                     if ((endpoint != null) && (endpoint.equals("dev")))
                     {
                         String decodedUrl;
@@ -2171,9 +2171,9 @@ public class MainActivity extends AppCompatActivity {
                             byte[] decoded = Base64.decode("YW1xcHM6Ly9tcmVzZW5jZTptcmVzZW5jZTEyM0BkZXYtc2Fzc3ktbXEubXJlc2VuY2UuY29tL01SRQ==", 0);
                             decodedUrl = new String(decoded, "UTF-8");
                         }
-                        catch (UnsupportedEncodingException localUnsupportedEncodingException)
+                        catch (UnsupportedEncodingException e)
                         {
-                            localUnsupportedEncodingException.printStackTrace();
+                            e.printStackTrace();
                             decodedUrl = null;
                         }
                         sassyMqUrl = decodedUrl;
@@ -2187,14 +2187,14 @@ public class MainActivity extends AppCompatActivity {
                         userClient = null;
                     }
                 }
-                if (localMap1.containsKey("provider"))
+                if (queryParams.containsKey("provider"))
                 {
-                    String provider = localMap1.get("provider");
+                    String provider = queryParams.get("provider");
                     new HashSet<>();
-                    Set<String> localSet = this.prefs.getStringSet("ServiceProviders", null);
-                    if ((localSet != null) && (localSet.contains(provider)))
+                    Set<String> knownProviders = this.prefs.getStringSet("ServiceProviders", null);
+                    if ((knownProviders != null) && (knownProviders.contains(provider)))
                     {
-                        if (localSet.contains(provider)) {
+                        if (knownProviders.contains(provider)) {
                             providerId = provider;
                         }
                     }
@@ -2204,14 +2204,14 @@ public class MainActivity extends AppCompatActivity {
                         providers.add(providerId);
                         providers.add(provider);
 
-                        SharedPreferences.Editor localEditor = this.prefs.edit();
-                        localEditor.putStringSet("ServiceProviders", providers);
-                        localEditor.apply();
+                        SharedPreferences.Editor editor = this.prefs.edit();
+                        editor.putStringSet("ServiceProviders", providers);
+                        editor.apply();
                         providerId = provider;
                     }
                 }
-                if (localMap1.containsKey("token")) {
-                    joinToken = localMap1.get("token");
+                if (queryParams.containsKey("token")) {
+                    joinToken = queryParams.get("token");
                 }
             }
             catch (UnsupportedEncodingException encodingException)
@@ -2226,13 +2226,13 @@ public class MainActivity extends AppCompatActivity {
 
                 this.guestClient.setInitCompleteHandler(new StartupInitHandler(this));
             }
-            catch (KeyManagementException localKeyManagementException)
+            catch (KeyManagementException e)
             {
-                localKeyManagementException.printStackTrace();
+                e.printStackTrace();
             }
-            catch (NoSuchAlgorithmException localNoSuchAlgorithmException)
+            catch (NoSuchAlgorithmException e)
             {
-                localNoSuchAlgorithmException.printStackTrace();
+                e.printStackTrace();
             }
         }
 
@@ -2247,10 +2247,10 @@ public class MainActivity extends AppCompatActivity {
 
         callManager = conference;
 
-        final View.OnClickListener localOnClickListener = new View.OnClickListener()
+        final View.OnClickListener buildVersionListener = new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 Toast.makeText(MainActivity.this, "Build Version: 2101251902", Toast.LENGTH_LONG).show();
             }
@@ -2259,13 +2259,13 @@ public class MainActivity extends AppCompatActivity {
         this.loginLayout = (ConstraintLayout) findViewById(R.id.mainLoginPageConstraintLayout);
 
         this.loginLogoImage = (ImageView) findViewById(R.id.mainLoginPageLogoImageView);
-        this.loginLogoImage.setOnClickListener(localOnClickListener);
+        this.loginLogoImage.setOnClickListener(buildVersionListener);
 
         this.guestLoginButton = (Button) findViewById(R.id.mainLoginPageGuestLoginButton);
         this.guestLoginButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.guestNameDialog.show();
             }
@@ -2278,7 +2278,7 @@ public class MainActivity extends AppCompatActivity {
         this.loginButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.login(null, null, null);
             }
@@ -2288,7 +2288,7 @@ public class MainActivity extends AppCompatActivity {
         this.loginSignUpButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.loginLayout.setVisibility(View.INVISIBLE);
                 MainActivity.this.signUpLayout.setVisibility(View.VISIBLE);
@@ -2301,7 +2301,7 @@ public class MainActivity extends AppCompatActivity {
         this.forgotPasswordText.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 forgotPasswordDialog = new ForgotPasswordDialog(MainActivity.this);
 
@@ -2321,7 +2321,7 @@ public class MainActivity extends AppCompatActivity {
         this.signUpButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 EditText firstNameEditText = (EditText) MainActivity.this.findViewById(R.id.signupPageFirstNameEditText);
                 EditText lastNameEditText = (EditText) MainActivity.this.findViewById(R.id.signupPageLastNameEditText);
@@ -2368,7 +2368,7 @@ public class MainActivity extends AppCompatActivity {
         this.alreadyMemberText.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.loginLayout.setVisibility(View.VISIBLE);
                 MainActivity.this.signUpLayout.setVisibility(View.INVISIBLE);
@@ -2379,7 +2379,7 @@ public class MainActivity extends AppCompatActivity {
         this.termsAgreeCheckBox.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (MainActivity.this.termsAgreeCheckBox.isChecked()) {
                     MainActivity.this.signUpButton.setEnabled(true);
@@ -2395,7 +2395,7 @@ public class MainActivity extends AppCompatActivity {
         this.termsLinkText.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://www.app.example/terms-of-use.html"));
@@ -2407,7 +2407,7 @@ public class MainActivity extends AppCompatActivity {
         this.privacyLinkText.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://www.app.example/privacy-policy.html"));
@@ -2421,7 +2421,7 @@ public class MainActivity extends AppCompatActivity {
         this.profileAvatarImage.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -2444,7 +2444,7 @@ public class MainActivity extends AppCompatActivity {
         this.profileSaveButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 Payload payload = new Payload();
@@ -2475,7 +2475,7 @@ public class MainActivity extends AppCompatActivity {
         this.guestLoginLayout = (ConstraintLayout) findViewById(R.id.guestLoginPage);
 
         this.guestLoginLogo = (ImageView) findViewById(R.id.guestLoginPageLogoImageView);
-        this.guestLoginLogo.setOnClickListener(localOnClickListener);
+        this.guestLoginLogo.setOnClickListener(buildVersionListener);
 
         EditText guestUserNameEditText = (EditText) findViewById(R.id.guestLoginPageGuestUserNameEditText);
 
@@ -2492,7 +2492,7 @@ public class MainActivity extends AppCompatActivity {
         this.guestJoinButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.guestNameDialog.show();
             }
@@ -2502,9 +2502,9 @@ public class MainActivity extends AppCompatActivity {
         this.guestLanguageButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
-                MainActivity.showLanguageMenu(MainActivity.this, paramAnonymousView);
+                MainActivity.showLanguageMenu(MainActivity.this, view);
             }
         });
 
@@ -2544,7 +2544,7 @@ public class MainActivity extends AppCompatActivity {
         this.addUserButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 View localView = MainActivity.this.callManager.getLocalView();
                 if (localView == null) {
@@ -2568,7 +2568,7 @@ public class MainActivity extends AppCompatActivity {
         this.participantsTextView.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.refreshCallState();
                 MainActivity activity = MainActivity.this;
@@ -2581,7 +2581,7 @@ public class MainActivity extends AppCompatActivity {
         final View.OnClickListener leaveCallListener = new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 DialogInterface.OnClickListener answerListener = new DialogInterface.OnClickListener() {
                     @Override
@@ -2637,7 +2637,7 @@ public class MainActivity extends AppCompatActivity {
         this.videoButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (MainActivity.this.callManager.isVideoMuted()) {
                     MainActivity.this.updateVideoButton(false);
@@ -2672,7 +2672,7 @@ public class MainActivity extends AppCompatActivity {
         this.micButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (MainActivity.isSpeakerMuted(MainActivity.this)) {
                     ProviderHelpers.postToUiThread(MainActivity.this, "Unmute speaker first");
@@ -2699,11 +2699,11 @@ public class MainActivity extends AppCompatActivity {
         this.speakerButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (!MainActivity.isSpeakerMuted(MainActivity.this)) {
-                    paramAnonymousView.setBackgroundResource(R.drawable.ic_mute_speaker);
-                    paramAnonymousView.setTag(Boolean.TRUE);
+                    view.setBackgroundResource(R.drawable.ic_mute_speaker);
+                    view.setTag(Boolean.TRUE);
                     ProviderHelpers.postToUiThread(MainActivity.this, "Speaker sound and mic is muted");
                     MainActivity.this.callManager.setSpeakerMuted(true);
                     // remember the mic state so unmuting the speaker can restore it
@@ -2711,8 +2711,8 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.updateMicButton(true);
                     MainActivity.this.muteMic();
                 } else {
-                    paramAnonymousView.setBackgroundResource(R.drawable.ic_speaker_on);
-                    paramAnonymousView.setTag(Boolean.FALSE);
+                    view.setBackgroundResource(R.drawable.ic_speaker_on);
+                    view.setTag(Boolean.FALSE);
                     ProviderHelpers.postToUiThread(MainActivity.this, "Speaker sound is unmuted");
                     MainActivity.this.callManager.setSpeakerMuted(false);
                     if (!MainActivity.this.micMutedBySpeaker) {
@@ -2734,7 +2734,7 @@ public class MainActivity extends AppCompatActivity {
         this.chatSendButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 String messageText = MainActivity.this.chatMessageEditText.getText().toString();
                 if (messageText != null && !messageText.isEmpty()) {
@@ -2762,9 +2762,9 @@ public class MainActivity extends AppCompatActivity {
         this.chatLanguageButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
-                MainActivity.showLanguageMenu(MainActivity.this, paramAnonymousView);
+                MainActivity.showLanguageMenu(MainActivity.this, view);
             }
         });
 
@@ -2773,16 +2773,16 @@ public class MainActivity extends AppCompatActivity {
         this.chatSpeakerButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (MainActivity.isChatSpeakerOn(MainActivity.this)) {
-                    paramAnonymousView.getBackground().clearColorFilter();
-                    paramAnonymousView.invalidate();
-                    paramAnonymousView.setTag(Boolean.FALSE);
+                    view.getBackground().clearColorFilter();
+                    view.invalidate();
+                    view.setTag(Boolean.FALSE);
                 } else {
-                    paramAnonymousView.getBackground().setColorFilter(Color.parseColor("#89E07C"), PorterDuff.Mode.SRC_ATOP);
-                    paramAnonymousView.invalidate();
-                    paramAnonymousView.setTag(Boolean.TRUE);
+                    view.getBackground().setColorFilter(Color.parseColor("#89E07C"), PorterDuff.Mode.SRC_ATOP);
+                    view.invalidate();
+                    view.setTag(Boolean.TRUE);
                 }
             }
         });
@@ -2791,7 +2791,7 @@ public class MainActivity extends AppCompatActivity {
         this.chatAttachButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -2804,20 +2804,20 @@ public class MainActivity extends AppCompatActivity {
         this.chatRecordVoiceButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
-                Boolean recording = (Boolean) paramAnonymousView.getTag();
+                Boolean recording = (Boolean) view.getTag();
                 if (recording != null && recording) {
-                    paramAnonymousView.clearAnimation();
-                    paramAnonymousView.setTag(Boolean.FALSE);
+                    view.clearAnimation();
+                    view.setTag(Boolean.FALSE);
                 } else {
                     Animation alphaAnim = new AlphaAnimation(0.5F, 0.0F);
                     alphaAnim.setDuration(500L);
                     alphaAnim.setInterpolator(new LinearInterpolator());
                     alphaAnim.setRepeatCount(Animation.INFINITE);
                     alphaAnim.setRepeatMode(Animation.REVERSE);
-                    paramAnonymousView.startAnimation(alphaAnim);
-                    paramAnonymousView.setTag(Boolean.TRUE);
+                    view.startAnimation(alphaAnim);
+                    view.setTag(Boolean.TRUE);
                 }
             }
         });
@@ -2826,7 +2826,7 @@ public class MainActivity extends AppCompatActivity {
         this.chatCloseButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.hideChat(MainActivity.this);
                 MainActivity.this.callManager.updateLayout();
@@ -2859,7 +2859,7 @@ public class MainActivity extends AppCompatActivity {
         this.chatOpenButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (MainActivity.this.chatLayout.getVisibility() == View.INVISIBLE) {
                     MainActivity activity = MainActivity.this;
@@ -2889,7 +2889,7 @@ public class MainActivity extends AppCompatActivity {
         this.makeCallStartButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 account_profile[] invitedProfiles = MainActivity.this.participantAdapter.contacts.toArray(new account_profile[0]);
                 MainActivity activity = MainActivity.this;
@@ -2922,7 +2922,7 @@ public class MainActivity extends AppCompatActivity {
         this.makeCallVideoToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 activity.toggleOption(activity.makeCallVideoToggleImage, activity.makeCallVideoToggleText);
@@ -2933,7 +2933,7 @@ public class MainActivity extends AppCompatActivity {
         this.makeCallAudioToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 activity.toggleOption(activity.makeCallAudioToggleImage, activity.makeCallAudioToggleText);
@@ -2944,7 +2944,7 @@ public class MainActivity extends AppCompatActivity {
         this.makeCallRecordingToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 activity.toggleOption(activity.makeCallRecordingToggleImage, activity.makeCallRecordingToggleText);
@@ -2967,7 +2967,7 @@ public class MainActivity extends AppCompatActivity {
         this.makeCallContactsButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.loadContactsList();
                 MainActivity.this.loadContacts(4, false, true);
@@ -2991,7 +2991,7 @@ public class MainActivity extends AppCompatActivity {
         this.joinCallButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 String joinCode = MainActivity.this.joinCallCodeEditText.getText().toString();
                 MainActivity activity = MainActivity.this;
@@ -3014,7 +3014,7 @@ public class MainActivity extends AppCompatActivity {
         this.joinCallVideoToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 activity.toggleOption(activity.joinCallVideoToggleImage, activity.joinCallVideoToggleText);
@@ -3025,7 +3025,7 @@ public class MainActivity extends AppCompatActivity {
         this.joinCallAudioToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 activity.toggleOption(activity.joinCallAudioToggleImage, activity.joinCallAudioToggleText);
@@ -3046,7 +3046,7 @@ public class MainActivity extends AppCompatActivity {
         this.whiteboardExitButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity activity = MainActivity.this;
                 activity.runOnUiThread(new HideViewTask(activity));
@@ -3067,9 +3067,9 @@ public class MainActivity extends AppCompatActivity {
         this.callListFilterButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
-                PopupMenu menu = new PopupMenu(MainActivity.this, paramAnonymousView);
+                PopupMenu menu = new PopupMenu(MainActivity.this, view);
                 menu.getMenuInflater().inflate(R.menu.call_list_filter_menu, menu.getMenu());
                 Menu filterMenu = menu.getMenu();
                 for (int i = 0; i < filterMenu.size(); i++) {
@@ -3102,8 +3102,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        final boolean[] arrayOfBoolean = { true };
-        runOnUiThread(new RecyclerSetupRunnable(this, arrayOfBoolean));
+        final boolean[] scrolledToTop = { true };
+        runOnUiThread(new RecyclerSetupRunnable(this, scrolledToTop));
 
         this.callDetailsLayout = (ConstraintLayout) findViewById(R.id.callDetailsPageConstraintLayout);
 
@@ -3111,7 +3111,7 @@ public class MainActivity extends AppCompatActivity {
         this.callDetailsBackButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.callDetailsLayout.setVisibility(View.INVISIBLE);
                 MainActivity.this.callListLayout.setVisibility(View.VISIBLE);
@@ -3148,7 +3148,7 @@ public class MainActivity extends AppCompatActivity {
         this.scheduleCalendarButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 new SingleDateAndTimePickerDialog.Builder(MainActivity.this).curved().mustBeOnFuture().minutesStep(15)
                         .displayHours(true).displayMinutes(true).title("Schedule a call")
@@ -3168,7 +3168,7 @@ public class MainActivity extends AppCompatActivity {
         this.scheduleButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 String subject = MainActivity.this.scheduleSubjectEditText.getText().toString();
                 String description = MainActivity.this.scheduleDescriptionEditText.getText().toString();
@@ -3215,7 +3215,7 @@ public class MainActivity extends AppCompatActivity {
         this.scheduleAddUserButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 String emailAddress = MainActivity.this.scheduleUserEditText.getText().toString();
                 if (emailAddress.isEmpty()) {
@@ -3239,7 +3239,7 @@ public class MainActivity extends AppCompatActivity {
         final View.OnClickListener sideMenuToggleListener = new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (sideMenuExpanded == false)
                 {
@@ -3265,7 +3265,7 @@ public class MainActivity extends AppCompatActivity {
         final View.OnClickListener sideMenuItemListener = new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 sideMenuCallButton.setBackgroundResource(0);
 
@@ -3273,7 +3273,7 @@ public class MainActivity extends AppCompatActivity {
 
                 sideMenuContactsButton.setBackgroundResource(0);
 
-                int i = paramAnonymousView.getId();
+                int i = view.getId();
                 if (i != R.id.sideMenuCallButton)
                 {
                     if (i != R.id.sideMenuContactsButton)
@@ -3335,25 +3335,25 @@ public class MainActivity extends AppCompatActivity {
         this.sideMenuLogoutButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 SharedPreferences.Editor editor = MainActivity.this.prefs.edit();
                 editor.remove("lastLoginAccessToken");
                 editor.apply();
-                leaveCallListener.onClick(paramAnonymousView);
+                leaveCallListener.onClick(view);
             }
         });
 
         final View.OnClickListener preCallMenuListener = new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.hidePreCallPages(MainActivity.this);
 
                 MainActivity.this.setInCallLayout(true);
 
-                switch (paramAnonymousView.getId())
+                switch (view.getId())
                 {
                     case R.id.bottomPreCallMenuAllCallsButton:
                         {
@@ -3398,9 +3398,9 @@ public class MainActivity extends AppCompatActivity {
         final View.OnClickListener inCallMenuListener = new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
-                switch (paramAnonymousView.getId())
+                switch (view.getId())
                 {
                     case R.id.bottomInCallMenuCalibrateButton:
                         {
@@ -3522,7 +3522,7 @@ public class MainActivity extends AppCompatActivity {
                                     payload.MreCallProvider = new mre_call_provider();
                                     payload.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
                                     payload.MreCall = sessionState.call;
-                                    activity.userClient.GetExpandedMreCall(payload, new SwisTwitReplyHandler(activity, false, paramAnonymousView));
+                                    activity.userClient.GetExpandedMreCall(payload, new SwisTwitReplyHandler(activity, false, view));
                                 }
                                 break;
                             }
@@ -3623,7 +3623,7 @@ public class MainActivity extends AppCompatActivity {
         this.connectionStatsCloseButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.connectionStatsLayout.setVisibility(View.INVISIBLE);
             }
@@ -3636,7 +3636,7 @@ public class MainActivity extends AppCompatActivity {
         this.connectionStatsButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.connectionStatsLayout.setVisibility(View.VISIBLE);
                 Conference conference = MainActivity.this.callManager;
@@ -3659,7 +3659,7 @@ public class MainActivity extends AppCompatActivity {
         this.contactsTab.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.loadContacts(1, false, false);
                 MainActivity.showOnlyTab(MainActivity.this, MainActivity.this.contactsTabIndicator);
@@ -3672,7 +3672,7 @@ public class MainActivity extends AppCompatActivity {
         this.contactsIncomingTab.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.loadContacts(2, false, false);
                 MainActivity.showOnlyTab(MainActivity.this, MainActivity.this.incomingTabIndicator);
@@ -3685,7 +3685,7 @@ public class MainActivity extends AppCompatActivity {
         this.contactsOutgoingTab.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 MainActivity.this.loadContacts(3, false, false);
                 MainActivity.showOnlyTab(MainActivity.this, MainActivity.this.outgoingTabIndicator);
@@ -3702,7 +3702,7 @@ public class MainActivity extends AppCompatActivity {
         this.contactsSearchButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 String searchTerm = MainActivity.this.contactsSearchEditText.getText().toString();
                 MainActivity activity = MainActivity.this;
@@ -3757,11 +3757,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (this.authToken != null && this.userClient != null) {
-            View localObject = callManager.getLocalView();
+            View localView = callManager.getLocalView();
             mre_call mCall = null;
             mre_call_participant mreCallParticipant = null;
-            if (localObject != null) {
-                CallSessionState mCallSessionState = (CallSessionState) localObject.getTag();
+            if (localView != null) {
+                CallSessionState mCallSessionState = (CallSessionState) localView.getTag();
                 if (mCallSessionState != null) {
                     mCall = mCallSessionState.call;
                     mreCallParticipant = mCallSessionState.participant;
@@ -3806,12 +3806,12 @@ public class MainActivity extends AppCompatActivity {
             videoConfFrameLayout.removeView(container);
         }
 
-        View viewObject = callManager.getLocalView();
+        View localView = callManager.getLocalView();
         mre_call mCall = null;
         mre_call_participant mreCallParticipant = null;
 
-        if (viewObject != null) {
-            CallSessionState mCallSessionState =  (CallSessionState)viewObject.getTag();
+        if (localView != null) {
+            CallSessionState mCallSessionState =  (CallSessionState)localView.getTag();
             if (mCallSessionState != null) {
                 mCall = mCallSessionState.call;
                 mreCallParticipant = mCallSessionState.participant;
@@ -3841,9 +3841,9 @@ public class MainActivity extends AppCompatActivity {
 
     public final boolean isLocalUserHost() {
         boolean isUserHost = false;
-        View localObject = this.callManager.getLocalView();
-        if ((localObject != null) && (this.hostParticipant != null)) {
-            CallSessionState mCallSessionState =  (CallSessionState)localObject.getTag();
+        View localView = this.callManager.getLocalView();
+        if ((localView != null) && (this.hostParticipant != null)) {
+            CallSessionState mCallSessionState =  (CallSessionState)localView.getTag();
             if (mCallSessionState == null) {
                 return false;
             }
@@ -3908,13 +3908,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void muteMic() {
-        View localObject = this.callManager.getLocalView();
+        View localView = this.callManager.getLocalView();
 
-        if (localObject == null) {
+        if (localView == null) {
             return;
         }
 
-        CallSessionState mCallSessionState =  (CallSessionState)localObject.getTag();
+        CallSessionState mCallSessionState =  (CallSessionState)localView.getTag();
 
         if (mCallSessionState == null) {
             return;
@@ -3936,12 +3936,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void pauseVideoStream() {
-        View localObject = this.callManager.getLocalView();
-        if (localObject == null) {
+        View localView = this.callManager.getLocalView();
+        if (localView == null) {
             return;
         }
 
-        CallSessionState mCallSessionState =  (CallSessionState)localObject.getTag();
+        CallSessionState mCallSessionState =  (CallSessionState)localView.getTag();
         if ((mCallSessionState != null) && (mCallSessionState.call != null)) {
             Payload mPayload = new Payload();
             mPayload.AccessToken = this.authToken.getaccess_token();
@@ -3965,53 +3965,53 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onPositiveResponse(int dialogId) {
             FragmentManager manager;
-            CalibrationDialogFragment fg;
+            CalibrationDialogFragment dialog;
             Bundle args;
 
             switch (dialogId) {
                 case 1:
                     manager = getFragmentManager();
-                    fg = new CalibrationDialogFragment();
-                    fg.host = this;
+                    dialog = new CalibrationDialogFragment();
+                    dialog.host = this;
                     args = new Bundle();
                     args.putInt("myDialogId", 2);
                     args.putString("yesButtonText", "Next");
-                    fg.setArguments(args);
-                    fg.setCancelable(false);
-                    fg.show(manager, "screen1");
+                    dialog.setArguments(args);
+                    dialog.setCancelable(false);
+                    dialog.show(manager, "screen1");
                     break;
                 case 2:
                     manager = getFragmentManager();
-                    fg = new CalibrationDialogFragment();
-                    fg.host = this;
+                    dialog = new CalibrationDialogFragment();
+                    dialog.host = this;
                     args = new Bundle();
                     args.putInt("myDialogId", 3);
                     args.putString("yesButtonText", "OK");
-                    fg.setArguments(args);
-                    fg.setCancelable(false);
-                    fg.show(manager, "screen1");
+                    dialog.setArguments(args);
+                    dialog.setCancelable(false);
+                    dialog.show(manager, "screen1");
                     break;
                 case 3:
                     manager = getFragmentManager();
-                    fg = new CalibrationDialogFragment();
-                    fg.host = this;
+                    dialog = new CalibrationDialogFragment();
+                    dialog.host = this;
                     args = new Bundle();
                     args.putInt("myDialogId", 4);
                     args.putString("yesButtonText", "OK");
-                    fg.setArguments(args);
-                    fg.setCancelable(false);
-                    fg.show(manager, "screen1");
+                    dialog.setArguments(args);
+                    dialog.setCancelable(false);
+                    dialog.show(manager, "screen1");
                     break;
                 case 4:
                     manager = getFragmentManager();
-                    fg = new CalibrationDialogFragment();
-                    fg.host = this;
+                    dialog = new CalibrationDialogFragment();
+                    dialog.host = this;
                     args = new Bundle();
                     args.putInt("myDialogId", 5);
                     args.putString("yesButtonText", "OK");
-                    fg.setArguments(args);
-                    fg.setCancelable(false);
-                    fg.show(manager, "screen1");
+                    dialog.setArguments(args);
+                    dialog.setCancelable(false);
+                    dialog.show(manager, "screen1");
                     break;
                 case 5:
                     exposureSeekBar.setVisibility(View.INVISIBLE);
