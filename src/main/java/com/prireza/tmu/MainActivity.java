@@ -1025,7 +1025,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static boolean isChatSpeakerOn(MainActivity activity)
     {
-        Boolean tag = (Boolean) (activity.chatSpeakerButton = (ImageButton) activity.findViewById(R.id.confRoomPageChatSpeakerImageButton))
+        Boolean tag = (Boolean) (activity.chatSpeakerButton = activity.findViewById(R.id.confRoomPageChatSpeakerImageButton))
                 .getTag();
         return tag != null && tag;
     }
@@ -1315,7 +1315,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static boolean isSpeakerMuted(MainActivity activity) {
-        Boolean tag = (Boolean) (activity.speakerButton = (ImageButton) activity.findViewById(R.id.confRoomPageSpeakerImageButton))
+        Boolean tag = (Boolean) (activity.speakerButton = activity.findViewById(R.id.confRoomPageSpeakerImageButton))
                 .getTag();
         return tag != null && tag;
     }
@@ -1614,7 +1614,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public boolean isSwisTwitOn() {
-        Boolean tag = (Boolean) (swisTwitButton = (Button) findViewById(R.id.bottomInCallMenuSWISTWITButton))
+        Boolean tag = (Boolean) (swisTwitButton = findViewById(R.id.bottomInCallMenuSWISTWITButton))
                 .getTag();
         return tag != null && tag;
     }
@@ -1945,11 +1945,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void updateSideMenuLabels() {
-        Button callBtn = (Button)findViewById(R.id.sideMenuCallButton);
-        Button chatBtn = (Button)findViewById(R.id.sideMenuChatButton);
-        Button contactsBtn = (Button)findViewById(R.id.sideMenuContactsButton);
-        Button settingsBtn = (Button)findViewById(R.id.sideMenuSettingsButton);
-        Button logoutBtn = (Button)findViewById(R.id.sideMenuLogoutButton);
+        Button callBtn = findViewById(R.id.sideMenuCallButton);
+        Button chatBtn = findViewById(R.id.sideMenuChatButton);
+        Button contactsBtn = findViewById(R.id.sideMenuContactsButton);
+        Button settingsBtn = findViewById(R.id.sideMenuSettingsButton);
+        Button logoutBtn = findViewById(R.id.sideMenuLogoutButton);
         ConstraintLayout.LayoutParams menuItemParams;
 
         if (this.sideMenuExpanded == false) {
@@ -2256,12 +2256,12 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        this.loginLayout = (ConstraintLayout) findViewById(R.id.mainLoginPageConstraintLayout);
+        this.loginLayout = findViewById(R.id.mainLoginPageConstraintLayout);
 
-        this.loginLogoImage = (ImageView) findViewById(R.id.mainLoginPageLogoImageView);
+        this.loginLogoImage = findViewById(R.id.mainLoginPageLogoImageView);
         this.loginLogoImage.setOnClickListener(buildVersionListener);
 
-        this.guestLoginButton = (Button) findViewById(R.id.mainLoginPageGuestLoginButton);
+        this.guestLoginButton = findViewById(R.id.mainLoginPageGuestLoginButton);
         this.guestLoginButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2271,10 +2271,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.loginEmailEditText = (EditText) findViewById(R.id.mainLoginPageEmailEditText);
-        this.loginPasswordEditText = (EditText) findViewById(R.id.mainLoginPagePasswordEditText);
+        this.loginEmailEditText = findViewById(R.id.mainLoginPageEmailEditText);
+        this.loginPasswordEditText = findViewById(R.id.mainLoginPagePasswordEditText);
 
-        this.loginButton = (Button) findViewById(R.id.mainLoginPageLoginButton);
+        this.loginButton = findViewById(R.id.mainLoginPageLoginButton);
         this.loginButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2284,7 +2284,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.loginSignUpButton = (Button) findViewById(R.id.mainLoginPageSignUpButton);
+        this.loginSignUpButton = findViewById(R.id.mainLoginPageSignUpButton);
         this.loginSignUpButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2295,9 +2295,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.rememberMeCheckBox = (CheckBox) findViewById(R.id.mainLoginPageRememberMeCheckBox);
+        this.rememberMeCheckBox = findViewById(R.id.mainLoginPageRememberMeCheckBox);
 
-        this.forgotPasswordText = (TextView) findViewById(R.id.mainLoginPageForgotPasswordLinkTextView);
+        this.forgotPasswordText = findViewById(R.id.mainLoginPageForgotPasswordLinkTextView);
         this.forgotPasswordText.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2313,9 +2313,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.signUpLayout = (ConstraintLayout) findViewById(R.id.signupPageConstraintLayout);
+        this.signUpLayout = findViewById(R.id.signupPageConstraintLayout);
 
-        this.signUpButton = (Button) findViewById(R.id.signupPageSignupButton);
+        this.signUpButton = findViewById(R.id.signupPageSignupButton);
         this.signUpButton.setEnabled(false);
         this.signUpButton.setAlpha(0.5F);
         this.signUpButton.setOnClickListener(new View.OnClickListener()
@@ -2323,10 +2323,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                EditText firstNameEditText = (EditText) MainActivity.this.findViewById(R.id.signupPageFirstNameEditText);
-                EditText lastNameEditText = (EditText) MainActivity.this.findViewById(R.id.signupPageLastNameEditText);
-                EditText emailEditText = (EditText) MainActivity.this.findViewById(R.id.signupPageEmailEditText);
-                EditText passwordEditText = (EditText) MainActivity.this.findViewById(R.id.signupPagePasswordEditText);
+                EditText firstNameEditText = MainActivity.this.findViewById(R.id.signupPageFirstNameEditText);
+                EditText lastNameEditText = MainActivity.this.findViewById(R.id.signupPageLastNameEditText);
+                EditText emailEditText = MainActivity.this.findViewById(R.id.signupPageEmailEditText);
+                EditText passwordEditText = MainActivity.this.findViewById(R.id.signupPagePasswordEditText);
                 boolean hasError = false;
                 firstNameEditText.setError(null);
                 if (firstNameEditText.getText().toString().trim().equalsIgnoreCase("")) {
@@ -2364,7 +2364,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.alreadyMemberText = (TextView) findViewById(R.id.signupPageAlreadyMemberSignInTextView);
+        this.alreadyMemberText = findViewById(R.id.signupPageAlreadyMemberSignInTextView);
         this.alreadyMemberText.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2375,7 +2375,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.termsAgreeCheckBox = (CheckBox) findViewById(R.id.signupPageTermsAgreeCheckBox);
+        this.termsAgreeCheckBox = findViewById(R.id.signupPageTermsAgreeCheckBox);
         this.termsAgreeCheckBox.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2391,7 +2391,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.termsLinkText = (TextView) findViewById(R.id.signupPageTermsLinkTextView);
+        this.termsLinkText = findViewById(R.id.signupPageTermsLinkTextView);
         this.termsLinkText.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2403,7 +2403,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.privacyLinkText = (TextView) findViewById(R.id.signupPagePrivacyLinkTextView);
+        this.privacyLinkText = findViewById(R.id.signupPagePrivacyLinkTextView);
         this.privacyLinkText.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2415,9 +2415,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.profileLayout = (ConstraintLayout) findViewById(R.id.profilePageConstraintLayout);
+        this.profileLayout = findViewById(R.id.profilePageConstraintLayout);
 
-        this.profileAvatarImage = (CircleImageView) findViewById(R.id.profilePageAvatarCircleImageView);
+        this.profileAvatarImage = findViewById(R.id.profilePageAvatarCircleImageView);
         this.profileAvatarImage.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2430,17 +2430,17 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.profileFirstNameEditText = (EditText) findViewById(R.id.profilePageFirstNameEditText);
+        this.profileFirstNameEditText = findViewById(R.id.profilePageFirstNameEditText);
 
-        this.profileLastNameEditText = (EditText) findViewById(R.id.profilePageLastNameEditText);
+        this.profileLastNameEditText = findViewById(R.id.profilePageLastNameEditText);
 
-        this.profileUserNameEditText = (EditText) findViewById(R.id.profilePageUserNameEditText);
+        this.profileUserNameEditText = findViewById(R.id.profilePageUserNameEditText);
 
-        this.profileEmailEditText = (EditText) findViewById(R.id.profilePageEmailEditText);
+        this.profileEmailEditText = findViewById(R.id.profilePageEmailEditText);
 
-        this.profilePhoneEditText = (EditText) findViewById(R.id.profilePageCellPhoneEditText);
+        this.profilePhoneEditText = findViewById(R.id.profilePageCellPhoneEditText);
 
-        this.profileSaveButton = (Button) findViewById(R.id.profilePageSaveButton);
+        this.profileSaveButton = findViewById(R.id.profilePageSaveButton);
         this.profileSaveButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2472,14 +2472,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.guestLoginLayout = (ConstraintLayout) findViewById(R.id.guestLoginPage);
+        this.guestLoginLayout = findViewById(R.id.guestLoginPage);
 
-        this.guestLoginLogo = (ImageView) findViewById(R.id.guestLoginPageLogoImageView);
+        this.guestLoginLogo = findViewById(R.id.guestLoginPageLogoImageView);
         this.guestLoginLogo.setOnClickListener(buildVersionListener);
 
-        EditText guestUserNameEditText = (EditText) findViewById(R.id.guestLoginPageGuestUserNameEditText);
+        EditText guestUserNameEditText = findViewById(R.id.guestLoginPageGuestUserNameEditText);
 
-        Button guestStartCallButton = (Button) findViewById(R.id.guestLoginPageStartCallButton);
+        Button guestStartCallButton = findViewById(R.id.guestLoginPageStartCallButton);
 
         this.loadingDialog = new LoadingDialog(this);
         if (this.guestNameDialog == null)
@@ -2488,7 +2488,7 @@ public class MainActivity extends AppCompatActivity {
             this.guestNameDialog.host = new ActivityDialogListener(this);
         }
 
-        this.guestJoinButton = (Button) findViewById(R.id.guestLoginPageJoinCallButton);
+        this.guestJoinButton = findViewById(R.id.guestLoginPageJoinCallButton);
         this.guestJoinButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2498,7 +2498,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.guestLanguageButton = (Button) findViewById(R.id.guestLoginPageChooseLanguageButton);
+        this.guestLanguageButton = findViewById(R.id.guestLoginPageChooseLanguageButton);
         this.guestLanguageButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2508,8 +2508,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.calibrationLayout = (FrameLayout) findViewById(R.id.calibrationPage);
-        this.exposureSeekBar = (SeekBar) findViewById(R.id.calibrationPageExposureSeekBar);
+        this.calibrationLayout = findViewById(R.id.calibrationPage);
+        this.exposureSeekBar = findViewById(R.id.calibrationPageExposureSeekBar);
         this.exposureSeekBar.setVisibility(View.INVISIBLE);
         this.exposureSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -2534,13 +2534,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
-        ImageView pictureInPictureImage = (ImageView) findViewById(R.id.calibrationPagePicInPicImageView);
-        this.calibrationImage = (ImageView) findViewById(R.id.calibrationPageImageView);
+        ImageView pictureInPictureImage = findViewById(R.id.calibrationPagePicInPicImageView);
+        this.calibrationImage = findViewById(R.id.calibrationPageImageView);
 
-        this.confRoomLayout = (ConstraintLayout) findViewById(R.id.confRoomPage);
-        frozenMountainContainer = (RelativeLayout) findViewById(R.id.confRoomFrozenMountainContainer);
+        this.confRoomLayout = findViewById(R.id.confRoomPage);
+        frozenMountainContainer = findViewById(R.id.confRoomFrozenMountainContainer);
 
-        this.addUserButton = (TextView) findViewById(R.id.confRoomPageAddUserImageButton);
+        this.addUserButton = findViewById(R.id.confRoomPageAddUserImageButton);
         this.addUserButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2564,7 +2564,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.participantsTextView = (TextView) findViewById(R.id.confRoomPageParticipantsTextView);
+        this.participantsTextView = findViewById(R.id.confRoomPageParticipantsTextView);
         this.participantsTextView.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2627,12 +2627,12 @@ public class MainActivity extends AppCompatActivity {
                 noButton.setTextColor(Color.BLACK);
             }
         };
-        this.leaveCallButton = (ImageButton) findViewById(R.id.confRoomPageLeaveCallImageButton);
+        this.leaveCallButton = findViewById(R.id.confRoomPageLeaveCallImageButton);
         this.leaveCallButton.setOnClickListener(leaveCallListener);
 
-        this.callTimer = (Chronometer) findViewById(R.id.confRoomPageChronometer);
+        this.callTimer = findViewById(R.id.confRoomPageChronometer);
 
-        this.videoButton = (ImageButton) findViewById(R.id.confRoomPageVideoImageButton);
+        this.videoButton = findViewById(R.id.confRoomPageVideoImageButton);
         this.videoButton.setTag(Boolean.FALSE);
         this.videoButton.setOnClickListener(new View.OnClickListener()
         {
@@ -2667,7 +2667,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.micButton = (ImageButton) findViewById(R.id.confRoomPageAudioMuteImageButton);
+        this.micButton = findViewById(R.id.confRoomPageAudioMuteImageButton);
         this.micButton.setTag(Boolean.FALSE);
         this.micButton.setOnClickListener(new View.OnClickListener()
         {
@@ -2694,7 +2694,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.speakerButton = (ImageButton) findViewById(R.id.confRoomPageSpeakerImageButton);
+        this.speakerButton = findViewById(R.id.confRoomPageSpeakerImageButton);
         this.speakerButton.setTag(Boolean.FALSE);
         this.speakerButton.setOnClickListener(new View.OnClickListener()
         {
@@ -2723,14 +2723,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.videoConfLayout = (ConstraintLayout) findViewById(R.id.confRoomPageVideoConfConstraintLayout);
-        this.videoConfFrameLayout = (FrameLayout) findViewById(R.id.confRoomPageVideoConfFrameLayout);
+        this.videoConfLayout = findViewById(R.id.confRoomPageVideoConfConstraintLayout);
+        this.videoConfFrameLayout = findViewById(R.id.confRoomPageVideoConfFrameLayout);
 
-        this.chatLayout = (ConstraintLayout) findViewById(R.id.confRoomPageChatConstraintLayout);
-        this.chatMessagesRecyclerView = (RecyclerView) findViewById(R.id.confRoomPageChatMsgsRecyclerView);
-        this.chatMessageEditText = (TextInputEditText) findViewById(R.id.confRoomPageChatMsgEditText);
+        this.chatLayout = findViewById(R.id.confRoomPageChatConstraintLayout);
+        this.chatMessagesRecyclerView = findViewById(R.id.confRoomPageChatMsgsRecyclerView);
+        this.chatMessageEditText = findViewById(R.id.confRoomPageChatMsgEditText);
 
-        this.chatSendButton = (ImageButton) findViewById(R.id.confRoomPageChatSendImageButton);
+        this.chatSendButton = findViewById(R.id.confRoomPageChatSendImageButton);
         this.chatSendButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2758,7 +2758,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.chatLanguageButton = (ImageButton) findViewById(R.id.confRoomPageLanguageImageButton);
+        this.chatLanguageButton = findViewById(R.id.confRoomPageLanguageImageButton);
         this.chatLanguageButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2768,7 +2768,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.chatSpeakerButton = (ImageButton) findViewById(R.id.confRoomPageChatSpeakerImageButton);
+        this.chatSpeakerButton = findViewById(R.id.confRoomPageChatSpeakerImageButton);
         this.chatSpeakerButton.setTag(Boolean.FALSE);
         this.chatSpeakerButton.setOnClickListener(new View.OnClickListener()
         {
@@ -2787,7 +2787,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.chatAttachButton = (ImageButton) findViewById(R.id.confRoomPageChatAttachFileImageButton);
+        this.chatAttachButton = findViewById(R.id.confRoomPageChatAttachFileImageButton);
         this.chatAttachButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2800,7 +2800,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.chatRecordVoiceButton = (ImageButton) findViewById(R.id.confRoomPageChatRecordVoiceImageButton);
+        this.chatRecordVoiceButton = findViewById(R.id.confRoomPageChatRecordVoiceImageButton);
         this.chatRecordVoiceButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2822,7 +2822,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.chatCloseButton = (ImageButton) findViewById(R.id.confRoomPageChatCloseScreenImageButton);
+        this.chatCloseButton = findViewById(R.id.confRoomPageChatCloseScreenImageButton);
         this.chatCloseButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2833,9 +2833,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ImageView remoteMirrorImage = (ImageView) findViewById(R.id.confRoomPageVideoConfRemoteUserMirrorImageView);
+        ImageView remoteMirrorImage = findViewById(R.id.confRoomPageVideoConfRemoteUserMirrorImageView);
 
-        WebView webView = (WebView) findViewById(R.id.confRoomPageWhiteboardWebView);
+        WebView webView = findViewById(R.id.confRoomPageWhiteboardWebView);
         this.whiteboardWebView = webView;
         webView.getSettings().setMinimumFontSize(12);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -2853,9 +2853,9 @@ public class MainActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WhiteboardChromeClient(this));
         webView.setWebViewClient(new CustomWebViewClient(this));
 
-        this.inCallButtonRow2Layout = (ConstraintLayout) findViewById(R.id.confRoomPageButtonRow2ConstraintLayout);
+        this.inCallButtonRow2Layout = findViewById(R.id.confRoomPageButtonRow2ConstraintLayout);
 
-        this.chatOpenButton = (ImageButton) findViewById(R.id.confRoomPageButtonRow2ChatOpenScreenButton);
+        this.chatOpenButton = findViewById(R.id.confRoomPageButtonRow2ChatOpenScreenButton);
         this.chatOpenButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2883,9 +2883,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.makeCallLayout = (ConstraintLayout) findViewById(R.id.makeCallPageConstraintLayout);
+        this.makeCallLayout = findViewById(R.id.makeCallPageConstraintLayout);
 
-        this.makeCallStartButton = (Button) findViewById(R.id.confRoomPageMakeCallStartButton);
+        this.makeCallStartButton = findViewById(R.id.confRoomPageMakeCallStartButton);
         this.makeCallStartButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2914,11 +2914,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.makeCallSubjectEditText = (EditText) findViewById(R.id.confRoomPageMakeCallCallSubjectEditText);
+        this.makeCallSubjectEditText = findViewById(R.id.confRoomPageMakeCallCallSubjectEditText);
 
-        this.makeCallDescriptionEditText = (EditText) findViewById(R.id.confRoomPageMakeCallCallDescriptionEditText);
+        this.makeCallDescriptionEditText = findViewById(R.id.confRoomPageMakeCallCallDescriptionEditText);
 
-        this.makeCallVideoToggleLayout = (LinearLayout) findViewById(R.id.confRoomPageMakeCallVideoToggleLinearLayout);
+        this.makeCallVideoToggleLayout = findViewById(R.id.confRoomPageMakeCallVideoToggleLinearLayout);
         this.makeCallVideoToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2929,7 +2929,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.makeCallAudioToggleLayout = (LinearLayout) findViewById(R.id.confRoomPageMakeCallAudioToggleLinearLayout);
+        this.makeCallAudioToggleLayout = findViewById(R.id.confRoomPageMakeCallAudioToggleLinearLayout);
         this.makeCallAudioToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2940,7 +2940,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.makeCallRecordingToggleLayout = (LinearLayout) findViewById(R.id.confRoomPageMakeCallRecordingToggleLinearLayout);
+        this.makeCallRecordingToggleLayout = findViewById(R.id.confRoomPageMakeCallRecordingToggleLinearLayout);
         this.makeCallRecordingToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2951,19 +2951,19 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.makeCallVideoToggleImage = (ImageView) findViewById(R.id.confRoomPageMakeCallVideoToggleImageView);
+        this.makeCallVideoToggleImage = findViewById(R.id.confRoomPageMakeCallVideoToggleImageView);
 
-        this.makeCallAudioToggleImage = (ImageView) findViewById(R.id.confRoomPageMakeCallAudioToggleImageView);
+        this.makeCallAudioToggleImage = findViewById(R.id.confRoomPageMakeCallAudioToggleImageView);
 
-        this.makeCallRecordingToggleImage = (ImageView) findViewById(R.id.confRoomPageMakeCallRecordingToggleImageView);
+        this.makeCallRecordingToggleImage = findViewById(R.id.confRoomPageMakeCallRecordingToggleImageView);
 
-        this.makeCallVideoToggleText = (TextView) findViewById(R.id.confRoomPageMakeCallVideoToggleTextView);
+        this.makeCallVideoToggleText = findViewById(R.id.confRoomPageMakeCallVideoToggleTextView);
 
-        this.makeCallAudioToggleText = (TextView) findViewById(R.id.confRoomPageMakeCallAudioToggleTextView);
+        this.makeCallAudioToggleText = findViewById(R.id.confRoomPageMakeCallAudioToggleTextView);
 
-        this.makeCallRecordingToggleText = (TextView) findViewById(R.id.confRoomPageMakeCallRecordingToggleTextView);
+        this.makeCallRecordingToggleText = findViewById(R.id.confRoomPageMakeCallRecordingToggleTextView);
 
-        this.makeCallContactsButton = (Button) findViewById(R.id.confRoomPageMakeCallContactsButton);
+        this.makeCallContactsButton = findViewById(R.id.confRoomPageMakeCallContactsButton);
         this.makeCallContactsButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -2974,20 +2974,20 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.makeCallParticipantRecyclerView = (RecyclerView) findViewById(R.id.confRoomPageMakeCallParticipantRecyclerView);
+        this.makeCallParticipantRecyclerView = findViewById(R.id.confRoomPageMakeCallParticipantRecyclerView);
         if (this.participantAdapter == null) {
             ContactsAdapter adapter = this.participantAdapter = new ContactsAdapter(this);
             this.makeCallParticipantRecyclerView.setAdapter(adapter);
         }
 
-        LinearLayout participantsLayout = (LinearLayout) findViewById(R.id.makeCallPageParticipantsLinearLayout);
-        LinearLayout subjectAndDescriptionLayout = (LinearLayout) findViewById(R.id.makeCallPageCallSubjectAndDescriptionLinearLayout);
+        LinearLayout participantsLayout = findViewById(R.id.makeCallPageParticipantsLinearLayout);
+        LinearLayout subjectAndDescriptionLayout = findViewById(R.id.makeCallPageCallSubjectAndDescriptionLinearLayout);
 
-        this.joinCallLayout = (ConstraintLayout) findViewById(R.id.joinCallPageConstraintLayout);
+        this.joinCallLayout = findViewById(R.id.joinCallPageConstraintLayout);
 
-        this.joinCallCodeEditText = (EditText) findViewById(R.id.confRoomPageJoinCallJoinCodeEditText);
+        this.joinCallCodeEditText = findViewById(R.id.confRoomPageJoinCallJoinCodeEditText);
 
-        this.joinCallButton = (Button) findViewById(R.id.confRoomPageJoinCallJoinButton);
+        this.joinCallButton = findViewById(R.id.confRoomPageJoinCallJoinButton);
         this.joinCallButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3008,9 +3008,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.joinCallTitleText = (TextView) findViewById(R.id.joinCallPageTitleTextView);
+        this.joinCallTitleText = findViewById(R.id.joinCallPageTitleTextView);
 
-        this.joinCallVideoToggleLayout = (LinearLayout) findViewById(R.id.confRoomPageJoinCallVideoToggleLinearLayout);
+        this.joinCallVideoToggleLayout = findViewById(R.id.confRoomPageJoinCallVideoToggleLinearLayout);
         this.joinCallVideoToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3021,7 +3021,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.joinCallAudioToggleLayout = (LinearLayout) findViewById(R.id.confRoomPageJoinCallAudioToggleLinearLayout);
+        this.joinCallAudioToggleLayout = findViewById(R.id.confRoomPageJoinCallAudioToggleLinearLayout);
         this.joinCallAudioToggleLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3032,17 +3032,17 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.joinCallVideoToggleImage = (ImageView) findViewById(R.id.confRoomPageJoinCallVideoToggleImageView);
+        this.joinCallVideoToggleImage = findViewById(R.id.confRoomPageJoinCallVideoToggleImageView);
 
-        this.joinCallAudioToggleImage = (ImageView) findViewById(R.id.confRoomPageJoinCallAudioToggleImageView);
+        this.joinCallAudioToggleImage = findViewById(R.id.confRoomPageJoinCallAudioToggleImageView);
 
-        this.joinCallVideoToggleText = (TextView) findViewById(R.id.confRoomPageJoinCallVideoToggleTextView);
+        this.joinCallVideoToggleText = findViewById(R.id.confRoomPageJoinCallVideoToggleTextView);
 
-        this.joinCallAudioToggleText = (TextView) findViewById(R.id.confRoomPageJoinCallAudioToggleTextView);
+        this.joinCallAudioToggleText = findViewById(R.id.confRoomPageJoinCallAudioToggleTextView);
 
-        this.whiteboardLayout = (LinearLayout) findViewById(R.id.whiteboardPageLinearLayout);
+        this.whiteboardLayout = findViewById(R.id.whiteboardPageLinearLayout);
 
-        this.whiteboardExitButton = (ImageButton) findViewById(R.id.whiteboardPageExitImageButton);
+        this.whiteboardExitButton = findViewById(R.id.whiteboardPageExitImageButton);
         this.whiteboardExitButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3056,14 +3056,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.callListLayout = (ConstraintLayout) findViewById(R.id.callListPageConstraintLayout);
+        this.callListLayout = findViewById(R.id.callListPageConstraintLayout);
 
-        this.callListRecyclerView = (RecyclerView) findViewById(R.id.callListPageRecyclerView);
+        this.callListRecyclerView = findViewById(R.id.callListPageRecyclerView);
         this.callListRecyclerView.setItemViewCacheSize(20);
         this.callListRecyclerView.setDrawingCacheEnabled(true);
         this.callListRecyclerView.addItemDecoration(new DividerItemDecoration(this.callListRecyclerView.getContext(), 1));
 
-        this.callListFilterButton = (ImageButton) findViewById(R.id.callListPageFilterImageButton);
+        this.callListFilterButton = findViewById(R.id.callListPageFilterImageButton);
         this.callListFilterButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3105,9 +3105,9 @@ public class MainActivity extends AppCompatActivity {
         final boolean[] scrolledToTop = { true };
         runOnUiThread(new RecyclerSetupRunnable(this, scrolledToTop));
 
-        this.callDetailsLayout = (ConstraintLayout) findViewById(R.id.callDetailsPageConstraintLayout);
+        this.callDetailsLayout = findViewById(R.id.callDetailsPageConstraintLayout);
 
-        this.callDetailsBackButton = (Button) findViewById(R.id.callDetailsPageBackButton);
+        this.callDetailsBackButton = findViewById(R.id.callDetailsPageBackButton);
         this.callDetailsBackButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3118,33 +3118,33 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.callDetailsHostImage = (CircleImageView) findViewById(R.id.callDetailsPageHostUserImageView);
+        this.callDetailsHostImage = findViewById(R.id.callDetailsPageHostUserImageView);
 
-        this.callDetailsHostText = (TextView) findViewById(R.id.callDetailsPageHostUserTextView);
+        this.callDetailsHostText = findViewById(R.id.callDetailsPageHostUserTextView);
 
-        this.callDetailsParticipantsLayout = (LinearLayout) findViewById(R.id.callDetailsPageParticipantsLinearLayout);
+        this.callDetailsParticipantsLayout = findViewById(R.id.callDetailsPageParticipantsLinearLayout);
 
-        this.callDetailsSubjectText = (TextView) findViewById(R.id.callDetailsPageSubjectTextView);
+        this.callDetailsSubjectText = findViewById(R.id.callDetailsPageSubjectTextView);
 
-        this.callDetailsTypeText = (TextView) findViewById(R.id.callDetailsPageTypeTextView);
+        this.callDetailsTypeText = findViewById(R.id.callDetailsPageTypeTextView);
 
-        this.callDetailsDateText = (TextView) findViewById(R.id.callDetailsPageDateTextView);
+        this.callDetailsDateText = findViewById(R.id.callDetailsPageDateTextView);
 
-        this.callDetailsDurationText = (TextView) findViewById(R.id.callDetailsPageDurationTextView);
+        this.callDetailsDurationText = findViewById(R.id.callDetailsPageDurationTextView);
 
-        this.callDetailsJoinButton = (Button) findViewById(R.id.callDetailsPageJoinCallButton);
+        this.callDetailsJoinButton = findViewById(R.id.callDetailsPageJoinCallButton);
 
-        this.scheduleCallLayout = (ConstraintLayout) findViewById(R.id.scheduleCallPageConstraintLayout);
+        this.scheduleCallLayout = findViewById(R.id.scheduleCallPageConstraintLayout);
 
-        this.scheduleSubjectEditText = (EditText) findViewById(R.id.scheduleCallPageSubjectEditText);
+        this.scheduleSubjectEditText = findViewById(R.id.scheduleCallPageSubjectEditText);
 
-        this.scheduleDescriptionEditText = (EditText) findViewById(R.id.scheduleCallPageDescriptionEditText);
+        this.scheduleDescriptionEditText = findViewById(R.id.scheduleCallPageDescriptionEditText);
 
-        this.recordCallCheckBox = (CheckBox) findViewById(R.id.scheduleCallPageRecordCallCheckBox);
+        this.recordCallCheckBox = findViewById(R.id.scheduleCallPageRecordCallCheckBox);
 
-        this.allowWithoutHostCheckBox = (CheckBox) findViewById(R.id.scheduleCallPageAllowUsersWithoutHostCheckBox);
+        this.allowWithoutHostCheckBox = findViewById(R.id.scheduleCallPageAllowUsersWithoutHostCheckBox);
 
-        this.scheduleCalendarButton = (ImageButton) findViewById(R.id.scheduleCallPageCalendarButton);
+        this.scheduleCalendarButton = findViewById(R.id.scheduleCallPageCalendarButton);
         this.scheduleCalendarButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3162,9 +3162,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.scheduleDateText = (TextView) findViewById(R.id.scheduleCallPageDateTimeTextView);
+        this.scheduleDateText = findViewById(R.id.scheduleCallPageDateTimeTextView);
 
-        this.scheduleButton = (Button) findViewById(R.id.scheduleCallPageScheduleButton);
+        this.scheduleButton = findViewById(R.id.scheduleCallPageScheduleButton);
         this.scheduleButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3207,11 +3207,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.scheduleUserRecyclerView = (RecyclerView) findViewById(R.id.scheduleCallPageUserToAddRecyclerView);
+        this.scheduleUserRecyclerView = findViewById(R.id.scheduleCallPageUserToAddRecyclerView);
 
-        this.scheduleUserEditText = (EditText) findViewById(R.id.scheduleCallPageUserToAddEditText);
+        this.scheduleUserEditText = findViewById(R.id.scheduleCallPageUserToAddEditText);
 
-        this.scheduleAddUserButton = (ImageButton) findViewById(R.id.scheduleCallPageAddUserToListButton);
+        this.scheduleAddUserButton = findViewById(R.id.scheduleCallPageAddUserToListButton);
         this.scheduleAddUserButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3233,7 +3233,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.sideMenuLayout = (ConstraintLayout) findViewById(R.id.sideMenuConstraintlayout);
+        this.sideMenuLayout = findViewById(R.id.sideMenuConstraintlayout);
         this.sideMenuLayout.getLayoutTransition().enableTransitionType(4);
 
         final View.OnClickListener sideMenuToggleListener = new View.OnClickListener()
@@ -3257,9 +3257,9 @@ public class MainActivity extends AppCompatActivity {
         };
         this.sideMenuLayout.setOnClickListener(sideMenuToggleListener);
 
-        this.sideMenuLogo = (ImageView) findViewById(R.id.sideMenuLogoImageView);
+        this.sideMenuLogo = findViewById(R.id.sideMenuLogoImageView);
 
-        this.sideMenuPhoneExpandButton = (ImageButton) findViewById(R.id.sideMenuPhoneExpandImageButton);
+        this.sideMenuPhoneExpandButton = findViewById(R.id.sideMenuPhoneExpandImageButton);
         this.sideMenuPhoneExpandButton.setOnClickListener(sideMenuToggleListener);
 
         final View.OnClickListener sideMenuItemListener = new View.OnClickListener()
@@ -3322,16 +3322,16 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        this.sideMenuProfileImage = (CircleImageView) findViewById(R.id.sideMenuProfileImage);
+        this.sideMenuProfileImage = findViewById(R.id.sideMenuProfileImage);
         this.sideMenuProfileImage.setOnClickListener(sideMenuItemListener);
 
-        this.sideMenuCallButton = (Button) findViewById(R.id.sideMenuCallButton);
+        this.sideMenuCallButton = findViewById(R.id.sideMenuCallButton);
         this.sideMenuCallButton.setOnClickListener(sideMenuItemListener);
-        Button sideMenuChatButton = (Button) findViewById(R.id.sideMenuChatButton);
-        this.sideMenuContactsButton = (Button) findViewById(R.id.sideMenuContactsButton);
+        Button sideMenuChatButton = findViewById(R.id.sideMenuChatButton);
+        this.sideMenuContactsButton = findViewById(R.id.sideMenuContactsButton);
         this.sideMenuContactsButton.setOnClickListener(sideMenuItemListener);
-        Button sideMenuSettingsButton = (Button) findViewById(R.id.sideMenuSettingsButton);
-        this.sideMenuLogoutButton = (Button) findViewById(R.id.sideMenuLogoutButton);
+        Button sideMenuSettingsButton = findViewById(R.id.sideMenuSettingsButton);
+        this.sideMenuLogoutButton = findViewById(R.id.sideMenuLogoutButton);
         this.sideMenuLogoutButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3385,11 +3385,11 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        this.preCallMenuLayout = (LinearLayout) findViewById(R.id.bottomPreCallMenuLinearLayout);
-        this.preCallAllCallsButton = (Button) findViewById(R.id.bottomPreCallMenuAllCallsButton);
-        this.preCallMakeCallButton = (Button) findViewById(R.id.bottomPreCallMenuMakeCallButton);
-        this.preCallJoinCallButton = (Button) findViewById(R.id.bottomPreCallMenuJoinCallButton);
-        this.preCallScheduleButton = (Button) findViewById(R.id.bottomPreCallMenuScheduleCallButton);
+        this.preCallMenuLayout = findViewById(R.id.bottomPreCallMenuLinearLayout);
+        this.preCallAllCallsButton = findViewById(R.id.bottomPreCallMenuAllCallsButton);
+        this.preCallMakeCallButton = findViewById(R.id.bottomPreCallMenuMakeCallButton);
+        this.preCallJoinCallButton = findViewById(R.id.bottomPreCallMenuJoinCallButton);
+        this.preCallScheduleButton = findViewById(R.id.bottomPreCallMenuScheduleCallButton);
         this.preCallAllCallsButton.setOnClickListener(preCallMenuListener);
         this.preCallMakeCallButton.setOnClickListener(preCallMenuListener);
         this.preCallJoinCallButton.setOnClickListener(preCallMenuListener);
@@ -3600,12 +3600,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        this.inCallMenuLayout = (LinearLayout) findViewById(R.id.bottomInCallMenuLinearLayout);
-        this.whiteboardButton = (Button) findViewById(R.id.bottomInCallMenuWhiteboardButton);
-        this.screenShareButton = (Button) findViewById(R.id.bottomInCallMenuScreenShareButton);
-        this.swisTwitButton = (Button) findViewById(R.id.bottomInCallMenuSWISTWITButton);
-        this.calibrateButton = (Button) findViewById(R.id.bottomInCallMenuCalibrateButton);
-        this.recordCallButton = (Button) findViewById(R.id.bottomInCallMenuRecordCallButton);
+        this.inCallMenuLayout = findViewById(R.id.bottomInCallMenuLinearLayout);
+        this.whiteboardButton = findViewById(R.id.bottomInCallMenuWhiteboardButton);
+        this.screenShareButton = findViewById(R.id.bottomInCallMenuScreenShareButton);
+        this.swisTwitButton = findViewById(R.id.bottomInCallMenuSWISTWITButton);
+        this.calibrateButton = findViewById(R.id.bottomInCallMenuCalibrateButton);
+        this.recordCallButton = findViewById(R.id.bottomInCallMenuRecordCallButton);
         this.whiteboardButton.setOnClickListener(inCallMenuListener);
         this.screenShareButton.setOnClickListener(inCallMenuListener);
         this.swisTwitButton.setOnClickListener(inCallMenuListener);
@@ -3617,9 +3617,9 @@ public class MainActivity extends AppCompatActivity {
         this.videoConfLayout.setVisibility(View.VISIBLE);
         this.sideMenuLayout.setVisibility(View.INVISIBLE);
 
-        this.connectionStatsLayout = (FrameLayout) findViewById(R.id.connectionStatsPage);
+        this.connectionStatsLayout = findViewById(R.id.connectionStatsPage);
 
-        this.connectionStatsCloseButton = (ImageButton) findViewById(R.id.connectionStatsPageCloseImageButton);
+        this.connectionStatsCloseButton = findViewById(R.id.connectionStatsPageCloseImageButton);
         this.connectionStatsCloseButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3629,10 +3629,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.connectionStatsText = (TextView) findViewById(R.id.connectionStatsPageTextView);
+        this.connectionStatsText = findViewById(R.id.connectionStatsPageTextView);
         this.connectionStatsText.setMovementMethod(new ScrollingMovementMethod());
 
-        this.connectionStatsButton = (Button) findViewById(R.id.confRoomPageVideoConfConnectionStatsButton);
+        this.connectionStatsButton = findViewById(R.id.confRoomPageVideoConfConnectionStatsButton);
         this.connectionStatsButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3649,13 +3649,13 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.contactsLayout = (ConstraintLayout) findViewById(R.id.contactsPageConstraintLayout);
+        this.contactsLayout = findViewById(R.id.contactsPageConstraintLayout);
 
         this.contactsTabIndicator = findViewById(R.id.contactsPageContactsTabSelectedIndicator);
         this.incomingTabIndicator = findViewById(R.id.contactsPageRequestsIncomingTabSelectedIndicator);
         this.outgoingTabIndicator = findViewById(R.id.contactsPageRequestsOutgoingTabSelectedIndicator);
 
-        this.contactsTab = (LinearLayout) findViewById(R.id.contactsPageContactsTab);
+        this.contactsTab = findViewById(R.id.contactsPageContactsTab);
         this.contactsTab.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3668,7 +3668,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.contactsIncomingTab = (LinearLayout) findViewById(R.id.contactsPageRequestsIncomingTab);
+        this.contactsIncomingTab = findViewById(R.id.contactsPageRequestsIncomingTab);
         this.contactsIncomingTab.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3681,7 +3681,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.contactsOutgoingTab = (LinearLayout) findViewById(R.id.contactsPageRequestsOutgoingTab);
+        this.contactsOutgoingTab = findViewById(R.id.contactsPageRequestsOutgoingTab);
         this.contactsOutgoingTab.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3694,11 +3694,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.contactsRecyclerView = (RecyclerView) findViewById(R.id.contactsPageContactsRecyclerView);
+        this.contactsRecyclerView = findViewById(R.id.contactsPageContactsRecyclerView);
 
-        this.contactsSearchLayout = (LinearLayout) findViewById(R.id.contactsPageSearchLinearLayout);
+        this.contactsSearchLayout = findViewById(R.id.contactsPageSearchLinearLayout);
 
-        this.contactsSearchButton = (Button) findViewById(R.id.contactsPageSearchButton);
+        this.contactsSearchButton = findViewById(R.id.contactsPageSearchButton);
         this.contactsSearchButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3715,7 +3715,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        this.contactsSearchEditText = (EditText) findViewById(R.id.contactsPageSearchEditText);
+        this.contactsSearchEditText = findViewById(R.id.contactsPageSearchEditText);
 
         loadContactsList();
 
