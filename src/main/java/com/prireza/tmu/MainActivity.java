@@ -80,6 +80,7 @@ import app.conference.ResetFlagHandler;
 import app.conference.PeerStatsBinder;
 import app.conference.SfuStatsLogger;
 
+import android.animation.LayoutTransition;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.FragmentManager;
@@ -115,6 +116,7 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.TextureView;
@@ -150,6 +152,7 @@ import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
 import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
+import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -196,6 +199,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.opencv.android.BaseLoaderCallback;
+import org.opencv.android.LoaderCallbackInterface;
 
 public class MainActivity extends AppCompatActivity {
     public static RelativeLayout frozenMountainContainer;
@@ -424,7 +428,7 @@ public class MainActivity extends AppCompatActivity {
         new BaseLoaderCallback(this) {
             @Override
             public void onManagerConnected(int status) {
-                if (status != 0) {
+                if (status != LoaderCallbackInterface.SUCCESS) {
                     super.onManagerConnected(status);
                 }
             }
@@ -465,8 +469,8 @@ public class MainActivity extends AppCompatActivity {
                             dialog.show();
                             Button acceptButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                             Button declineButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                            acceptButton.setBackgroundColor(0);
-                            declineButton.setBackgroundColor(0);
+                            acceptButton.setBackgroundColor(Color.TRANSPARENT);
+                            declineButton.setBackgroundColor(Color.TRANSPARENT);
                             acceptButton.setTextColor(Color.BLACK);
                         }
                     }
@@ -596,7 +600,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void setSwipeDirection(int direction) {
-                        super.setSwipeDirection(2);
+                        super.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_ANY);
                     }
                 }
                 snackbar.setBehavior(new AnyDirectionSwipeBehavior(this));
@@ -790,7 +794,7 @@ public class MainActivity extends AppCompatActivity {
                                     AlertDialog dialog = builder.create();
                                     dialog.show();
                                     Button okButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                                    okButton.setBackgroundColor(0);
+                                    okButton.setBackgroundColor(Color.TRANSPARENT);
                                     okButton.setTextColor(Color.BLACK);
                                     MainActivity.this.setSwisTwitIcon(false);
                                     MainActivity.loadCallList(MainActivity.this, false);
@@ -1017,7 +1021,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < activity.languages.length; i = itemId) {
             Menu languageMenu = menu.getMenu();
             itemId = i + 1;
-            languageMenu.add(0, itemId, itemId, activity.languages[i].getname());
+            languageMenu.add(Menu.NONE, itemId, itemId, activity.languages[i].getname());
         }
         menu.setOnMenuItemClickListener(new LanguageMenuClickListener(activity));
         menu.show();
@@ -1033,7 +1037,7 @@ public class MainActivity extends AppCompatActivity {
     public static void hideChat(MainActivity activity) {
         Slide slide = new Slide();
         slide.setDuration(600L);
-        slide.setSlideEdge(5);
+        slide.setSlideEdge(Gravity.RIGHT);
         TransitionManager.beginDelayedTransition(activity.confRoomLayout, slide);
         activity.chatLayout.setVisibility(View.INVISIBLE);
     }
@@ -1309,8 +1313,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.show();
         Button acceptButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Button declineButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        acceptButton.setBackgroundColor(0);
-        declineButton.setBackgroundColor(0);
+        acceptButton.setBackgroundColor(Color.TRANSPARENT);
+        declineButton.setBackgroundColor(Color.TRANSPARENT);
         acceptButton.setTextColor(Color.BLACK);
     }
 
@@ -2063,7 +2067,7 @@ public class MainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent resultData)
     {
         super.onActivityResult(requestCode, resultCode, resultData);
-        if ((requestCode == 42) && (resultCode == -1)) {
+        if ((requestCode == 42) && (resultCode == RESULT_OK)) {
             if (resultData != null) {
                 Uri resultUri = resultData.getData();
                 resultUri.toString();
@@ -2077,7 +2081,7 @@ public class MainActivity extends AppCompatActivity {
                 profileAvatarImage.setTag(resultUri);
             }
         }
-        else if ((requestCode == 43) && (resultCode == -1) && (resultData != null)) {
+        else if ((requestCode == 43) && (resultCode == RESULT_OK) && (resultData != null)) {
             Uri resultUri = resultData.getData();
             resultUri.toString();
             try {
@@ -2100,11 +2104,11 @@ public class MainActivity extends AppCompatActivity {
                             payload.FileName = fileName;
                             payload.Content = fileName;
 
-                            String stringEncode = Base64.encodeToString(readUriBytes(resultUri), 2);
+                            String stringEncode = Base64.encodeToString(readUriBytes(resultUri), Base64.NO_WRAP);
 
                             String attachment = "data:" + getContentResolver().getType(resultUri) + ";base64,";
 
-                            payload.FileBytes = Base64.encodeToString((attachment + stringEncode).getBytes(), 2);
+                            payload.FileBytes = Base64.encodeToString((attachment + stringEncode).getBytes(), Base64.NO_WRAP);
 
                             // send to other call participants
                             this.userClient.SendMreCallChat(payload, StatusCheckHandler.INSTANCE);
@@ -2305,7 +2309,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 forgotPasswordDialog = new ForgotPasswordDialog(MainActivity.this);
 
-                forgotPasswordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                forgotPasswordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 forgotPasswordDialog.setCancelable(false);
 
@@ -2461,9 +2465,9 @@ public class MainActivity extends AppCompatActivity {
                 Uri avatarUri = (Uri) activity.profileAvatarImage.getTag();
                 if (avatarUri != null) {
                     try {
-                        String encodedImage = Base64.encodeToString(activity.readUriBytes(avatarUri), 2);
+                        String encodedImage = Base64.encodeToString(activity.readUriBytes(avatarUri), Base64.NO_WRAP);
                         String dataPrefix = "data:" + activity.getContentResolver().getType(avatarUri) + ";base64,";
-                        payload.FileBytes = Base64.encodeToString((dataPrefix + encodedImage).getBytes(), 2);
+                        payload.FileBytes = Base64.encodeToString((dataPrefix + encodedImage).getBytes(), Base64.NO_WRAP);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2573,7 +2577,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.refreshCallState();
                 MainActivity activity = MainActivity.this;
                 MainActivity.this.participantListDialog = new ParticipantListDialog(activity, activity.participantListAdapter);
-                MainActivity.this.participantListDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                MainActivity.this.participantListDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 MainActivity.this.participantListDialog.show();
             }
         });
@@ -2621,9 +2625,9 @@ public class MainActivity extends AppCompatActivity {
                 dialog.show();
                 Button yesButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 Button noButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                yesButton.setBackgroundColor(0);
+                yesButton.setBackgroundColor(Color.TRANSPARENT);
                 yesButton.setTextColor(Color.BLACK);
-                noButton.setBackgroundColor(0);
+                noButton.setBackgroundColor(Color.TRANSPARENT);
                 noButton.setTextColor(Color.BLACK);
             }
         };
@@ -2864,13 +2868,13 @@ public class MainActivity extends AppCompatActivity {
                 if (MainActivity.this.chatLayout.getVisibility() == View.INVISIBLE) {
                     MainActivity activity = MainActivity.this;
                     Slide slide = new Slide();
-                    slide.setSlideEdge(5);
+                    slide.setSlideEdge(Gravity.RIGHT);
                     slide.setDuration(600L);
                     TransitionManager.beginDelayedTransition(activity.confRoomLayout, slide);
                     activity.chatLayout.setVisibility(View.VISIBLE);
                     if (!activity.chatOpened) {
                         activity.chatMessageEditText.requestFocus();
-                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
+                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                         activity.chatOpened = true;
                     }
                     activity.isSwisTwitOn();
@@ -3061,7 +3065,7 @@ public class MainActivity extends AppCompatActivity {
         this.callListRecyclerView = findViewById(R.id.callListPageRecyclerView);
         this.callListRecyclerView.setItemViewCacheSize(20);
         this.callListRecyclerView.setDrawingCacheEnabled(true);
-        this.callListRecyclerView.addItemDecoration(new DividerItemDecoration(this.callListRecyclerView.getContext(), 1));
+        this.callListRecyclerView.addItemDecoration(new DividerItemDecoration(this.callListRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
 
         this.callListFilterButton = findViewById(R.id.callListPageFilterImageButton);
         this.callListFilterButton.setOnClickListener(new View.OnClickListener()
@@ -3234,7 +3238,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         this.sideMenuLayout = findViewById(R.id.sideMenuConstraintlayout);
-        this.sideMenuLayout.getLayoutTransition().enableTransitionType(4);
+        this.sideMenuLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
         final View.OnClickListener sideMenuToggleListener = new View.OnClickListener()
         {
@@ -3435,10 +3439,10 @@ public class MainActivity extends AppCompatActivity {
                                     int exposureCompensation = activity.prefs.getInt("ControlAEExposureCompensation", 0);
                                     try {
                                         int[] awbModes = activity.cameraCapabilities.awbModes;
-                                        if (awbModes != null && MainActivity.containsValue(awbModes, 0)) {
+                                        if (awbModes != null && MainActivity.containsValue(awbModes, CaptureRequest.CONTROL_AWB_MODE_OFF)) {
                                             Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, off);
                                         }
-                                        if (activity.cameraCapabilities.hardwareLevel.intValue() == 1) {
+                                        if (activity.cameraCapabilities.hardwareLevel.intValue() == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL) {
                                             Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.COLOR_CORRECTION_MODE, off);
                                             Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.COLOR_CORRECTION_GAINS, gains);
                                         }
@@ -3450,8 +3454,8 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             }
                             int[] awbModes = activity.cameraCapabilities.awbModes;
-                            if (awbModes != null && MainActivity.containsValue(awbModes, 1)) {
-                                Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, 1);
+                            if (awbModes != null && MainActivity.containsValue(awbModes, CaptureRequest.CONTROL_AWB_MODE_AUTO)) {
+                                Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_AUTO);
                             }
                             Camera2SourceTony.swisTwitEnabled = false;
                             Camera2SourceTony.calibrating = true;
