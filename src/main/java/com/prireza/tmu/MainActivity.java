@@ -895,9 +895,8 @@ public class MainActivity extends AppCompatActivity {
                                 adapter.notifyDataSetChanged();
                             } else {
                                 String sender = received.MreCallParticipant.getname();
-                                String body = text;
                                 ChatAdapter.ChatMessage message = adapter.new ChatMessage();
-                                message.message = body;
+                                message.message = text;
                                 message.userName = sender;
                                 adapter.messages.add(0, message);
                                 adapter.notifyDataSetChanged();
@@ -1046,9 +1045,8 @@ public class MainActivity extends AppCompatActivity {
         if (activity.callListFilters == null) {
             HashMap<Integer, Boolean> filters = new HashMap<>();
             activity.callListFilters = filters;
-            Integer hostedId = R.id.callListFilterMenuItemHosted;
             Boolean off = Boolean.FALSE;
-            filters.put(hostedId, off);
+            filters.put(R.id.callListFilterMenuItemHosted, off);
             activity.callListFilters.put(R.id.callListFilterMenuItemJoined, off);
             activity.callListFilters.put(R.id.callListFilterMenuItemScheduled, off);
         }
