@@ -28,7 +28,7 @@ public final class ParticipantsReplyHandler implements ActorBase.ReplyHandler {
             } catch (Exception ignored) { }
         }
         // The host is resolved before the list update is posted to the UI thread.
-        a.findCallParticipant(payload.HostParticipantID, payload.ExpandedMreCall);
+        a.findHostParticipant(payload.HostParticipantID, payload.ExpandedMreCall);
         a.runOnUiThread(new ParticipantListUpdater(a, activeParticipants, payload));
     }
     public ParticipantsReplyHandler(MainActivity activity) { this.activity = activity; }

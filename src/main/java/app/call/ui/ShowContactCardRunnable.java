@@ -29,7 +29,7 @@ public class ShowContactCardRunnable implements Runnable {
         }
         activity.preCallMenuLayout.setVisibility(View.VISIBLE);
         activity.inCallMenuLayout.setVisibility(View.INVISIBLE);
-        activity.setInCallChromeVisible(true);
+        activity.setInCallChromeHidden(true);
         // A null or empty avatar URL falls back to the bundled user icon.
         if ((payload.AccountProfile.getavatar_url() == null) || payload.AccountProfile.getavatar_url().isEmpty()) {
             activity.sideMenuProfileImage.setImageResource(R.drawable.ic_user);

@@ -40,7 +40,7 @@ public final class StartLocalMediaFunction implements IFunction1 {
         // the session state travels with the local view
         localView.setTag(state);
         // The host participant is looked up before the UI switches to the call.
-        holder.activity.findCallParticipant(joinPayload.HostParticipantID, joinPayload.ExpandedMreCall);
+        holder.activity.findHostParticipant(joinPayload.HostParticipantID, joinPayload.ExpandedMreCall);
         holder.activity.runOnUiThread(new CallStartUiRunnable(holder, audio, video));
         // Joining uses the token from the stream token reply. The result is returned so the
         // promise chain continues into ChannelsReadyAction.

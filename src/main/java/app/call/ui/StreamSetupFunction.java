@@ -59,7 +59,7 @@ public final class StreamSetupFunction implements IFunction1 {
         callState.whoAmI = mreCallPayload.WhoAmI;
         // Code that reads the preview view's tag gets this CallSessionState.
         previewView.setTag(callState);
-        session.activity.findCallParticipant(hostPayload.HostParticipantID, hostPayload.ExpandedMreCall);
+        session.activity.findHostParticipant(hostPayload.HostParticipantID, hostPayload.ExpandedMreCall);
         // runOnUiThread runs at once on the UI thread and is queued from any other thread.
         session.activity.runOnUiThread(new CallStateUiTask(session, audioEnabled, videoEnabled));
 

@@ -1452,7 +1452,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public final void findCallParticipant(UUID participantId, mre_call mCall)
+    public final void findHostParticipant(UUID participantId, mre_call mCall)
     {
         if (mCall != null) {
             mre_call_participant[] participants = mCall.MreCallParticipants;
@@ -1551,9 +1551,9 @@ public class MainActivity extends AppCompatActivity {
         return 0;
     }
 
-    public void setInCallChromeVisible(boolean visible)
+    public void setInCallChromeHidden(boolean hidden)
     {
-        if (visible)
+        if (hidden)
         {
             this.videoButton.setVisibility(View.INVISIBLE);
             this.micButton.setVisibility(View.INVISIBLE);
@@ -1738,7 +1738,7 @@ public class MainActivity extends AppCompatActivity {
                     activity.profileLayout.setVisibility(View.INVISIBLE);
                     activity.contactsLayout.setVisibility(View.INVISIBLE);
                 }
-                activity.setInCallChromeVisible(true);
+                activity.setInCallChromeHidden(true);
 
                 MainActivity.this.loginEmailEditText.setText("");
                 MainActivity.this.loginPasswordEditText.setText("");
@@ -1890,12 +1890,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public final void setInCallLayout(boolean callInProgress)
+    public final void setInCallLayout(boolean showPreCall)
     {
         ViewGroup titleLayout = (ConstraintLayout) findViewById(R.id.confRoomTitle2);
 
         titleLayout.setVisibility(View.VISIBLE);
-        if (callInProgress)
+        if (showPreCall)
         {
             titleLayout.setVisibility(View.INVISIBLE);
             this.videoConfLayout.setVisibility(View.INVISIBLE);
@@ -1904,7 +1904,7 @@ public class MainActivity extends AppCompatActivity {
             this.inCallMenuLayout.setVisibility(View.INVISIBLE);
             this.videoConfFrameLayout.setVisibility(View.GONE);
 
-            setInCallChromeVisible(callInProgress);
+            setInCallChromeHidden(showPreCall);
         }
         else
         {
@@ -1915,7 +1915,7 @@ public class MainActivity extends AppCompatActivity {
             this.inCallMenuLayout.setVisibility(View.VISIBLE);
             this.videoConfFrameLayout.setVisibility(View.VISIBLE);
 
-            setInCallChromeVisible(callInProgress);
+            setInCallChromeHidden(showPreCall);
         }
     }
 
