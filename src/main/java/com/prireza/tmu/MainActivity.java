@@ -285,7 +285,7 @@ public class MainActivity extends AppCompatActivity {
     public PowerManager.WakeLock wakeLock;
     public LinearLayout callDetailsParticipantsLayout;
     public SharedPreferences prefs;
-    public Boolean micMutedBySpeaker;
+    public Boolean micMutedBeforeSpeakerMute;
     public TextView callDetailsSubjectText;
     public SeekBar exposureSeekBar;
     public FrameLayout connectionStatsLayout;
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
     public ActorBase.ReplyHandler swisTwitStoppedHandler;
     public ActorBase.ReplyHandler micMutedHandler;
     public ActorBase.ReplyHandler micUnmutedHandler;
-    public BroadcastReceiver onComplete;
+    public BroadcastReceiver downloadCompleteReceiver;
 
     static
     {
@@ -992,7 +992,7 @@ public class MainActivity extends AppCompatActivity {
                 });
             }
         };
-        onComplete = new BroadcastReceiver() {
+        downloadCompleteReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent)
             {
@@ -2709,7 +2709,7 @@ public class MainActivity extends AppCompatActivity {
                     ProviderHelpers.postToUiThread(MainActivity.this, "Speaker sound and mic is muted");
                     MainActivity.this.callManager.setSpeakerMuted(true);
                     // remember the mic state so unmuting the speaker can restore it
-                    MainActivity.this.micMutedBySpeaker = MainActivity.this.callManager.isAudioMuted();
+                    MainActivity.this.micMutedBeforeSpeakerMute = MainActivity.this.callManager.isAudioMuted();
                     MainActivity.this.updateMicButton(true);
                     MainActivity.this.muteMic();
                 } else {
@@ -2717,7 +2717,7 @@ public class MainActivity extends AppCompatActivity {
                     view.setTag(Boolean.FALSE);
                     ProviderHelpers.postToUiThread(MainActivity.this, "Speaker sound is unmuted");
                     MainActivity.this.callManager.setSpeakerMuted(false);
-                    if (!MainActivity.this.micMutedBySpeaker) {
+                    if (!MainActivity.this.micMutedBeforeSpeakerMute) {
                         MainActivity.this.updateMicButton(false);
                         MainActivity.this.unmuteAudioStream();
                     }
@@ -3736,13 +3736,13 @@ public class MainActivity extends AppCompatActivity {
         SoundEffects.soundIds[2] = SoundEffects.soundPool.load(this, R.raw.message, 1);
         SoundEffects.soundIds[3] = SoundEffects.soundPool.load(this, R.raw.incomingcall, 1);
 
-        registerReceiver(onComplete, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        registerReceiver(downloadCompleteReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(onComplete);
+        unregisterReceiver(downloadCompleteReceiver);
         InternetConnectivityReceiver receiver = this.networkReceiver;
         if (receiver != null) {
             unregisterReceiver(receiver);
