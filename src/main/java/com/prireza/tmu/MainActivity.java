@@ -1246,14 +1246,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void openExpandedCall(MainActivity activity, String callJoinCode, Payload payload, boolean videoOn, boolean audioOn) {
-        Payload p = new Payload();
-        p.AccessToken = activity.authToken.getaccess_token();
-        p.MreCallProvider = new mre_call_provider();
-        p.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
-        p.MreCall = new mre_call();
-        p.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
+        Payload expandPayload = new Payload();
+        expandPayload.AccessToken = activity.authToken.getaccess_token();
+        expandPayload.MreCallProvider = new mre_call_provider();
+        expandPayload.MreCallProvider.setmre_call_provider_id(UUID.fromString(providerId));
+        expandPayload.MreCall = new mre_call();
+        expandPayload.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
 
-        activity.userClient.GetExpandedMreCall(p, new CallJoinReplyHandler(activity, payload, audioOn, videoOn, callJoinCode));
+        activity.userClient.GetExpandedMreCall(expandPayload, new CallJoinReplyHandler(activity, payload, audioOn, videoOn, callJoinCode));
     }
 
     public static void resetScheduleCallForm(MainActivity activity) {
@@ -2102,11 +2102,11 @@ public class MainActivity extends AppCompatActivity {
                             payload.FileName = fileName;
                             payload.Content = fileName;
 
-                            String stringEncode = Base64.encodeToString(readUriBytes(resultUri), Base64.NO_WRAP);
+                            String encodedFile = Base64.encodeToString(readUriBytes(resultUri), Base64.NO_WRAP);
 
-                            String attachment = "data:" + getContentResolver().getType(resultUri) + ";base64,";
+                            String dataPrefix = "data:" + getContentResolver().getType(resultUri) + ";base64,";
 
-                            payload.FileBytes = Base64.encodeToString((attachment + stringEncode).getBytes(), Base64.NO_WRAP);
+                            payload.FileBytes = Base64.encodeToString((dataPrefix + encodedFile).getBytes(), Base64.NO_WRAP);
 
                             // send to other call participants
                             this.userClient.SendMreCallChat(payload, StatusCheckHandler.INSTANCE);
@@ -3275,12 +3275,12 @@ public class MainActivity extends AppCompatActivity {
 
                 sideMenuContactsButton.setBackgroundResource(0);
 
-                int i = view.getId();
-                if (i != R.id.sideMenuCallButton)
+                int viewId = view.getId();
+                if (viewId != R.id.sideMenuCallButton)
                 {
-                    if (i != R.id.sideMenuContactsButton)
+                    if (viewId != R.id.sideMenuContactsButton)
                     {
-                        if (i == R.id.sideMenuProfileImage)
+                        if (viewId == R.id.sideMenuProfileImage)
                         {
                             profileFirstNameEditText.setText(accountProfile.getfirst_name());
                             profileLastNameEditText.setText(accountProfile.getlast_name());
