@@ -3360,8 +3360,8 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.bottomPreCallMenuAllCallsButton:
                         {
                             MainActivity activity = MainActivity.this;
-                            boolean[] firstDisplay = { true };
-                            activity.runOnUiThread(new RecyclerSetupRunnable(activity, firstDisplay));
+                            boolean[] scrolledToTop = { true };
+                            activity.runOnUiThread(new RecyclerSetupRunnable(activity, scrolledToTop));
                             activity.callListFilters = null;
                             MainActivity.loadCallList(activity, false);
                             MainActivity.this.callListLayout.setVisibility(View.VISIBLE);
