@@ -143,7 +143,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -560,7 +559,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 String inviteMessage = ProviderHelpers.concatStrings(inviterName, " has invited you to a call");
-                Snackbar snackbar = Snackbar.make((CoordinatorLayout) MainActivity.this.findViewById(R.id.globalView),
+                Snackbar snackbar = Snackbar.make(MainActivity.this.findViewById(R.id.globalView),
                         inviteMessage, Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction("Accept", new View.OnClickListener() {
                     @Override
@@ -1892,7 +1891,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final void setInCallLayout(boolean showPreCall)
     {
-        ViewGroup titleLayout = (ConstraintLayout) findViewById(R.id.confRoomTitle2);
+        ViewGroup titleLayout = findViewById(R.id.confRoomTitle2);
 
         titleLayout.setVisibility(View.VISIBLE);
         if (showPreCall)
@@ -3561,7 +3560,7 @@ public class MainActivity extends AppCompatActivity {
                             if (location[1] == 0) {
                                 location[1] = 1;
                             }
-                            ViewGroup globalView = (CoordinatorLayout) activity.findViewById(R.id.globalView);
+                            ViewGroup globalView = activity.findViewById(R.id.globalView);
                             DisplayMetrics metrics = new DisplayMetrics();
                             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                             int statusBarHeight = metrics.heightPixels - globalView.getMeasuredHeight();
