@@ -20,7 +20,6 @@ import android.widget.ImageView;
 
 import fm.liveswitch.Future;
 import fm.liveswitch.Log;
-import fm.liveswitch.Promise;
 import fm.liveswitch.VideoConfig;
 import fm.liveswitch.VideoSource;
 import fm.liveswitch.android.Camera2SourceListener;
