@@ -10,11 +10,11 @@ import com.prireza.tmu.MainActivity;
  */
 public class CallStateUiTask implements Runnable {
 
-    public final StartCallStreamTask2 owner;
+    public final UserStartCallStreamTask owner;
     public final boolean audioOn;
     public final boolean videoOn;
 
-    public CallStateUiTask(StartCallStreamTask2 owner, boolean audioOn, boolean videoOn) {
+    public CallStateUiTask(UserStartCallStreamTask owner, boolean audioOn, boolean videoOn) {
         this.owner = owner;
         this.audioOn = audioOn;
         this.videoOn = videoOn;

@@ -10,14 +10,14 @@ import fm.liveswitch.IAction1;
  */
 public class ChannelsAction implements IAction1<Channel[]> {
 
-    public final StartCallStreamTask2 session;
+    public final UserStartCallStreamTask session;
 
     public final boolean audioEnabled;
 
     public final boolean videoEnabled;
 
     // constructors
-    public ChannelsAction(StartCallStreamTask2 session, boolean audioEnabled, boolean videoEnabled) {
+    public ChannelsAction(UserStartCallStreamTask session, boolean audioEnabled, boolean videoEnabled) {
         this.session = session;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;

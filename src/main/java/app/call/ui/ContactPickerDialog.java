@@ -12,14 +12,14 @@ import com.prireza.tmu.MainActivity;
 import com.prireza.tmu.R;
 
 /**
- * Lists contacts through the caller's ContactsAdapter2 in a vertical list with divider lines.
+ * Lists contacts through the caller's ContactListAdapter in a vertical list with divider lines.
  */
 public class ContactPickerDialog extends Dialog {
     public MainActivity activity;
     public RecyclerView contactList;
-    public ContactsAdapter2 adapter;
+    public ContactListAdapter adapter;
 
-    public ContactPickerDialog(@NonNull MainActivity activity, ContactsAdapter2 adapter){
+    public ContactPickerDialog(@NonNull MainActivity activity, ContactListAdapter adapter){
         super(activity);
 
         //Save the activity

@@ -33,7 +33,7 @@ public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
             return;
         }
         // The toast is queued before the throw, so the user sees the error either way.
-        mainActivity.runOnUiThread(new ErrorToastTask2(mainActivity, payload));
+        mainActivity.runOnUiThread(new JoinCallErrorToastTask(mainActivity, payload));
         throw new Exception(payload.ErrorMessage);
     }
 

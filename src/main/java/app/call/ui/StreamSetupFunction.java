@@ -14,7 +14,7 @@ import app.call.ui.media.LocalMediaSession;
  * ChannelsAction runs only after the channels are joined.
  */
 public final class StreamSetupFunction implements IFunction1 {
-    public final StartCallStreamTask2 session;
+    public final UserStartCallStreamTask session;
 
     public final boolean audioEnabled;
 
@@ -34,7 +34,7 @@ public final class StreamSetupFunction implements IFunction1 {
     @Override
     public final Object invoke(Object obj) {
 
-        StartCallStreamTask2 session = this.session;
+        UserStartCallStreamTask session = this.session;
         boolean audioEnabled = this.audioEnabled;
         boolean videoEnabled = this.videoEnabled;
         Payload mreCallPayload = this.mreCallPayload;
@@ -69,7 +69,7 @@ public final class StreamSetupFunction implements IFunction1 {
 
     // constructors
 
-    public StreamSetupFunction(StartCallStreamTask2 session, boolean audioEnabled, boolean videoEnabled, Payload mreCallPayload, Payload mreCallStreamPayload, Payload hostPayload, Payload streamPayload) {
+    public StreamSetupFunction(UserStartCallStreamTask session, boolean audioEnabled, boolean videoEnabled, Payload mreCallPayload, Payload mreCallStreamPayload, Payload hostPayload, Payload streamPayload) {
         this.session = session;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;

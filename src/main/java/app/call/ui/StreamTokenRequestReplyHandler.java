@@ -13,13 +13,13 @@ import fm.liveswitch.Client;
  */
 public final class StreamTokenRequestReplyHandler implements ActorBase.ReplyHandler {
 
-    public final StartCallStreamTask2 owner;
+    public final UserStartCallStreamTask owner;
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
     public final Payload streamPayload;
 
-    public StreamTokenRequestReplyHandler(StartCallStreamTask2 owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload) {
+    public StreamTokenRequestReplyHandler(UserStartCallStreamTask owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload) {
         this.owner = owner;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
@@ -54,6 +54,6 @@ public final class StreamTokenRequestReplyHandler implements ActorBase.ReplyHand
         tokenRequest.StreamClientID = client.getId();
         tokenRequest.StreamDeviceID = client.getDeviceId();
         owner.activity.userClient.GetMreCallStreamToken(tokenRequest,
-                new StreamTokenReplyHandler2(owner, payload, audioEnabled, videoEnabled, this.payload, streamPayload));
+                new StreamTokenReplyHandler(owner, payload, audioEnabled, videoEnabled, this.payload, streamPayload));
     }
 }

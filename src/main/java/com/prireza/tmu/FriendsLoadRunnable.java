@@ -1,6 +1,6 @@
 package com.prireza.tmu;
 
-import app.call.ui.ContactsAdapter2;
+import app.call.ui.ContactListAdapter;
 
 /**
  * Creates the contacts adapter once, gives it the contacts panel's action listener and attaches
@@ -16,7 +16,7 @@ public class FriendsLoadRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.contactsAdapter == null) {
-            activity.contactsAdapter = new ContactsAdapter2(activity);
+            activity.contactsAdapter = new ContactListAdapter(activity);
             activity.contactsAdapter.listener = new MainActivity.ContactsPanel.Listener(new MainActivity.ContactsPanel(activity));
             activity.contactsRecyclerView.setAdapter(activity.contactsAdapter);
         }

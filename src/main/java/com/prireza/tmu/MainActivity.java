@@ -36,7 +36,7 @@ import app.call.ui.ChatAdapter;
 import app.call.ui.InternetConnectivityReceiver;
 import app.call.ui.EmailVerificationReplyHandler;
 import app.call.ui.StartCallReplyHandler;
-import app.call.ui.ContactsAdapter2;
+import app.call.ui.ContactListAdapter;
 import app.call.ui.ParticipantListDialog;
 import app.call.ui.ResumeStreamReplyHandler;
 import app.call.ui.ContactPickerDialog;
@@ -66,7 +66,7 @@ import app.call.ui.AccountSearchReplyHandler;
 import app.call.ui.StartupInitHandler;
 import app.call.ui.ErrorCheckHandler;
 import app.call.ui.CallEndedDialogListener;
-import app.call.ui.CallJoinReplyHandler2;
+import app.call.ui.UserCallJoinReplyHandler;
 import app.call.ui.SimpleUiReplyHandler;
 import app.call.ui.ChatSentReplyHandler;
 import app.call.ui.ErrorOnlyHandler;
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
     public RecyclerView contactsRecyclerView;
     public TextView privacyLinkText;
     public RecyclerView makeCallParticipantRecyclerView;
-    public ContactsAdapter2 contactsAdapter;
+    public ContactListAdapter contactsAdapter;
     public ConstraintLayout profileLayout;
     public ContactsAdapter participantAdapter;
     public Button contactsSearchButton;
@@ -1665,7 +1665,7 @@ public class MainActivity extends AppCompatActivity {
         expandPayload.MreCall = new mre_call();
         expandPayload.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
 
-        this.userClient.GetExpandedMreCall(expandPayload, new CallJoinReplyHandler2(MainActivity.this, payload, videoOn, audioOn));
+        this.userClient.GetExpandedMreCall(expandPayload, new UserCallJoinReplyHandler(MainActivity.this, payload, videoOn, audioOn));
     }
 
     public final void endCall(boolean callAborted) {
@@ -4049,7 +4049,7 @@ public class MainActivity extends AppCompatActivity {
             this.activity = activity;
         }
 
-        public static class Listener implements ContactsAdapter2.ContactActionListener {
+        public static class Listener implements ContactListAdapter.ContactActionListener {
             public final ContactsPanel owner;
 
             public Listener(ContactsPanel owner) {

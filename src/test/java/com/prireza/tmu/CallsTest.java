@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.call.ui.CallListAdapter;
 import app.call.ui.CallSessionState;
 import app.call.ui.ContactPickerDialog;
-import app.call.ui.ContactsAdapter2.ContactViewHolder;
+import app.call.ui.ContactListAdapter.ContactViewHolder;
 import app.call.ui.GuestJoinCallDialog;
 import app.call.ui.ScheduleUserAdapter;
 import com.prireza.testing.sassymqtest.dataclasses.account_profile;

@@ -8,8 +8,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import app.call.ui.AccountSearchReplyHandler;
-import app.call.ui.ContactsAdapter2;
-import app.call.ui.ContactsAdapter2.ContactViewHolder;
+import app.call.ui.ContactListAdapter;
+import app.call.ui.ContactListAdapter.ContactViewHolder;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.testing.sassymqtest.sassymq.SMQTMUUser;
 
@@ -112,7 +112,7 @@ public class ContactsTest extends AppTestBase {
         a.contactsTab.performClick();
         showsRows(a, 1, "bob");
         // a first page appended to a list that was never set
-        ContactsAdapter2 fresh = new ContactsAdapter2(a);
+        ContactListAdapter fresh = new ContactListAdapter(a);
         fresh.appendProfiles(1, a.contactsAdapter.profiles);
         assertEquals(1, fresh.getItemCount());
         // a declined request is gone for its sender too

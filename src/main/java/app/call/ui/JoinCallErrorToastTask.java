@@ -9,12 +9,12 @@ import com.prireza.tmu.MainActivity;
  * Closes the loading dialog and shows the payload's ErrorMessage as a long toast. Both touch
  * views, so this belongs on the UI thread.
  */
-public class ErrorToastTask2 implements Runnable {
+public class JoinCallErrorToastTask implements Runnable {
 
     public final MainActivity activity;
     public final Payload payload;
 
-    public ErrorToastTask2(MainActivity activity, Payload payload) {
+    public JoinCallErrorToastTask(MainActivity activity, Payload payload) {
         this.activity = activity;
         this.payload = payload;
     }

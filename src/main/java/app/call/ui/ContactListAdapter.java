@@ -32,7 +32,7 @@ import java.util.UUID;
  * Each contact has a user name, an avatar, an online indicator and the
  * buttons that fit the current filter mode.
  */
-public class ContactsAdapter2 extends RecyclerView.Adapter {
+public class ContactListAdapter extends RecyclerView.Adapter {
 
 	public LayoutInflater inflater;
 
@@ -55,7 +55,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 	 * 
 	 * @param activity The activity.
 	 */
-	public ContactsAdapter2(MainActivity activity) {
+	public ContactListAdapter(MainActivity activity) {
 		inflater = LayoutInflater.from(activity);
 		this.activity = activity;
 	}
@@ -242,8 +242,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 		/**
 		 * Lets the anonymous click listeners reach the enclosing adapter and its current state.
 		 */
-		final ContactsAdapter2 getContactsAdapter() {
-			return ContactsAdapter2.this;
+		final ContactListAdapter getContactsAdapter() {
+			return ContactListAdapter.this;
 		}
 
 		public TextView userNameView;
@@ -289,7 +289,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 				@Override
 				public final void onClick(View view) {
 					ContactViewHolder viewHolder = ContactViewHolder.this;
-					ContactsAdapter2 adapter = viewHolder.getContactsAdapter();
+					ContactListAdapter adapter = viewHolder.getContactsAdapter();
 					ContactActionListener listener = adapter.listener;
 					if (listener != null && adapter.filterMode == 4) {
 						// A tap before the next layout pass has no position yet.
@@ -429,7 +429,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 						MainActivity.removeFriend(panelListener.owner.activity, profile, "REMOVEFRIEND");
 						// Refreshes the rows right away, before the server replies; profiles
 						// itself is unchanged here.
-						ContactsAdapter2.this.notifyDataSetChanged();
+						ContactListAdapter.this.notifyDataSetChanged();
 
 					}
 				}
@@ -461,7 +461,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 						participants.notifyDataSetChanged();
 						panelListener.owner.activity.confRoomLayout.setVisibility(View.VISIBLE);
 						panelListener.owner.activity.makeCallLayout.setVisibility(View.VISIBLE);
-						ContactsAdapter2.this.notifyDataSetChanged();
+						ContactListAdapter.this.notifyDataSetChanged();
 
 					}
 
@@ -471,7 +471,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter {
 
 		@Override
 		public void onClick(View v) {
-			ContactsAdapter2 adapter = getContactsAdapter();
+			ContactListAdapter adapter = getContactsAdapter();
 			getAdapterPosition();
 			Objects.requireNonNull(adapter);
 		}

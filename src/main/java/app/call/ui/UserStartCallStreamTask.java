@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * A task which starts the call stream for a call.
  */
-public class StartCallStreamTask2 implements Runnable {
+public class UserStartCallStreamTask implements Runnable {
 
     /**
      * Used to post follow-up work to the UI thread.
@@ -29,7 +29,7 @@ public class StartCallStreamTask2 implements Runnable {
      * 
      * @param activity The activity.
      */
-    public StartCallStreamTask2(MainActivity activity, Payload payload, boolean withVideo,
+    public UserStartCallStreamTask(MainActivity activity, Payload payload, boolean withVideo,
                                     boolean withAudio, Payload startPayload) {
         this.activity = activity;
         this.payload = payload;

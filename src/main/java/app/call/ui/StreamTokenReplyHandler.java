@@ -9,16 +9,16 @@ import com.rabbitmq.client.Delivery;
  * Handles the stream-token reply. Only the first reply starts local media and continues the join
  * in StreamSetupFunction.
  */
-public final class StreamTokenReplyHandler2 implements ActorBase.ReplyHandler {
+public final class StreamTokenReplyHandler implements ActorBase.ReplyHandler {
 
-    public final StartCallStreamTask2 owner;
+    public final UserStartCallStreamTask owner;
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
     public final Payload streamPayload;
     public final Payload callPayload;
 
-    public StreamTokenReplyHandler2(StartCallStreamTask2 owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload, Payload callPayload) {
+    public StreamTokenReplyHandler(UserStartCallStreamTask owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload, Payload callPayload) {
         this.owner = owner;
         this.payload = payload;
         this.audioEnabled = audioEnabled;

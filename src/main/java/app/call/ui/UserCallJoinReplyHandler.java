@@ -5,8 +5,8 @@ import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 import com.rabbitmq.client.Delivery;
 
-// Call join reply: on error dismisses loading and throws, else posts StartCallStreamTask2
-public final class CallJoinReplyHandler2 implements ActorBase.ReplyHandler {
+// Call join reply: on error dismisses loading and throws, else posts UserStartCallStreamTask
+public final class UserCallJoinReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
     public final Payload payload;
     public final boolean withAudio;
@@ -25,10 +25,10 @@ public final class CallJoinReplyHandler2 implements ActorBase.ReplyHandler {
             throw new Exception(reply.ErrorMessage);
         }
         // The stream starts on the UI thread with the original request, the flags and this reply.
-        act.runOnUiThread(new StartCallStreamTask2(act, original, audio, video, reply));
+        act.runOnUiThread(new UserStartCallStreamTask(act, original, audio, video, reply));
     }
 
-    public CallJoinReplyHandler2(MainActivity activity, Payload payload, boolean withAudio, boolean withVideo) {
+    public UserCallJoinReplyHandler(MainActivity activity, Payload payload, boolean withAudio, boolean withVideo) {
         this.activity = activity;
         this.payload = payload;
         this.withAudio = withAudio;
