@@ -14,14 +14,14 @@ public final class CallJoinReplyHandler implements ActorBase.ReplyHandler {
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
-    public final String streamKey;
+    public final String displayName;
 
-    public CallJoinReplyHandler(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String streamKey) {
+    public CallJoinReplyHandler(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String displayName) {
         this.activity = activity;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
-        this.streamKey = streamKey;
+        this.displayName = displayName;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class CallJoinReplyHandler implements ActorBase.ReplyHandler {
         }
         // Both the saved request payload and the join reply go on; the reply becomes the stream
         // payload.
-        activity.runOnUiThread(new StartCallStreamTask(activity, this.payload, audioEnabled, videoEnabled, streamKey, payload));
+        activity.runOnUiThread(new StartCallStreamTask(activity, this.payload, audioEnabled, videoEnabled, displayName, payload));
     }
 }

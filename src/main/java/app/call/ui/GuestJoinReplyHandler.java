@@ -10,16 +10,16 @@ import com.rabbitmq.client.Delivery;
 
 public final class GuestJoinReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
-    public final boolean showRecording;
-    public final boolean forceLogin;
-    public final String password;
+    public final boolean videoOn;
+    public final boolean audioOn;
+    public final String guestName;
 
     @Override
     public final void handle(Payload payload, Delivery delivery) throws Exception {
         MainActivity mainActivity = this.activity;
-        boolean showRecording = this.showRecording;
-        boolean forceLogin = this.forceLogin;
-        String password = this.password;
+        boolean videoOn = this.videoOn;
+        boolean audioOn = this.audioOn;
+        String guestName = this.guestName;
         // A reply without a body carries nothing to go on, and leaves the UI as it is; an empty
         // error message counts as success.
         if (payload == null) return;
@@ -35,7 +35,7 @@ public final class GuestJoinReplyHandler implements ActorBase.ReplyHandler {
             // A new user client is always created here, replacing any existing one. The init
             // handler continues the join once setup completes.
             mainActivity.userClient = new SMQTMUUser(MainActivity.sassyMqUrl, payload.DMQueue);
-            mainActivity.userClient.setInitCompleteHandler(new LoginInitHandler(mainActivity, payload, showRecording, forceLogin, password));
+            mainActivity.userClient.setInitCompleteHandler(new LoginInitHandler(mainActivity, payload, videoOn, audioOn, guestName));
             return;
         }
         // The error toast is queued on the UI thread before the exception is thrown.
@@ -43,10 +43,10 @@ public final class GuestJoinReplyHandler implements ActorBase.ReplyHandler {
         throw new Exception(payload.ErrorMessage);
     }
 
-    public GuestJoinReplyHandler(MainActivity activity, boolean showRecording, boolean forceLogin, String password) {
+    public GuestJoinReplyHandler(MainActivity activity, boolean videoOn, boolean audioOn, String guestName) {
         this.activity = activity;
-        this.showRecording = showRecording;
-        this.forceLogin = forceLogin;
-        this.password = password;
+        this.videoOn = videoOn;
+        this.audioOn = audioOn;
+        this.guestName = guestName;
     }
 }

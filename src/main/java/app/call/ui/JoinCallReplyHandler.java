@@ -8,14 +8,14 @@ import com.rabbitmq.client.Delivery;
 
 public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
-    public final boolean showRecording;
-    public final boolean forceLogin;
+    public final boolean videoOn;
+    public final boolean audioOn;
 
     @Override
     public final void handle(Payload payload, Delivery delivery) throws Exception {
         MainActivity mainActivity = this.activity;
-        boolean showRecording = this.showRecording;
-        boolean forceLogin = this.forceLogin;
+        boolean videoOn = this.videoOn;
+        boolean audioOn = this.audioOn;
         // A reply without a body carries nothing to go on, and leaves the UI as it is; an empty
         // error message counts as success.
         if (payload == null) return;
@@ -26,9 +26,9 @@ public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
             // A recorded call owned by another account profile goes through the UI-thread start
             // task. Any other call joins directly on the calling thread.
             if (beingRecorded != null && payload.MreCall.getis_being_recorded() && !payload.MreCall.getaccount_profile_id().equals(mainActivity.accountProfile.getaccount_profile_id())) {
-                mainActivity.runOnUiThread(new MainActivityStartTask(mainActivity, payload, showRecording, forceLogin));
+                mainActivity.runOnUiThread(new MainActivityStartTask(mainActivity, payload, videoOn, audioOn));
             } else {
-                mainActivity.handleJoinPayload(payload, showRecording, forceLogin);
+                mainActivity.handleJoinPayload(payload, videoOn, audioOn);
             }
             return;
         }
@@ -37,9 +37,9 @@ public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
         throw new Exception(payload.ErrorMessage);
     }
 
-    public JoinCallReplyHandler(MainActivity activity, boolean showRecording, boolean forceLogin) {
+    public JoinCallReplyHandler(MainActivity activity, boolean videoOn, boolean audioOn) {
         this.activity = activity;
-        this.showRecording = showRecording;
-        this.forceLogin = forceLogin;
+        this.videoOn = videoOn;
+        this.audioOn = audioOn;
     }
 }

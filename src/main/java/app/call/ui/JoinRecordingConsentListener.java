@@ -17,18 +17,18 @@ public class JoinRecordingConsentListener implements android.content.DialogInter
 
   public final MainActivity activity;
   public final Payload payload;
+  public final boolean asGuest;
   public final boolean videoOn;
   public final boolean audioOn;
-  public final boolean audioMuted;
 
   public JoinRecordingConsentListener(final MainActivity activity, final Payload payload,
-                                         final boolean videoOn, final boolean audioOn,
-                                         final boolean audioMuted) {
+                                         final boolean asGuest, final boolean videoOn,
+                                         final boolean audioOn) {
     this.activity = activity;
     this.payload = payload;
+    this.asGuest = asGuest;
     this.videoOn = videoOn;
     this.audioOn = audioOn;
-    this.audioMuted = audioMuted;
   }
 
   @Override
@@ -39,18 +39,18 @@ public class JoinRecordingConsentListener implements android.content.DialogInter
         final MainActivity mainActivity = activity;
         final Payload incomingPayload = this.payload;
         // Inside this block, payload means the listener's field, the incoming payload, because the
-        // local payload is declared further down. With video on it opens the expanded call,
-        // otherwise it joins with the given audio settings.
-        Runnable terminateCallOnSecurityError = new Runnable() {
+        // local payload is declared further down. For a guest it opens the expanded call,
+        // otherwise it joins with the given video and audio settings.
+        Runnable continueJoin = new Runnable() {
           @Override
           public void run() {
-            if (videoOn) {
+            if (asGuest) {
               MainActivity.openExpandedCall(mainActivity,
                       payload.MreCallParticipant.getname(), payload,
-                      audioOn, audioMuted);
+                      videoOn, audioOn);
 
             } else {
-              mainActivity.handleJoinPayload(payload, audioOn, audioMuted);
+              mainActivity.handleJoinPayload(payload, videoOn, audioOn);
             }}};
 
         // The incoming access token is used only when no token exists yet; an existing token is
@@ -70,7 +70,7 @@ public class JoinRecordingConsentListener implements android.content.DialogInter
         payload.MreCall = incomingPayload.MreCall;
         payload.MreCallParticipant = incomingPayload.MreCallParticipant;
 
-        mainActivity.userClient.ConsentRecording(payload, new ReplyRunnableHandler(mainActivity, terminateCallOnSecurityError));
+        mainActivity.userClient.ConsentRecording(payload, new ReplyRunnableHandler(mainActivity, continueJoin));
         dialog.dismiss();
         break;
 

@@ -7,16 +7,16 @@ import com.prireza.tmu.MainActivity;
 public class LoginInitHandler implements ActorBase.InitCompletedHandler {
     public final MainActivity activity;
     public final Payload payload;
-    public final boolean showRecording;
-    public final boolean forceLogin;
-    public final String password;
+    public final boolean videoOn;
+    public final boolean audioOn;
+    public final String guestName;
 
-    public LoginInitHandler(MainActivity activity, Payload payload, boolean showRecording, boolean forceLogin, String password) {
+    public LoginInitHandler(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn, String guestName) {
         this.activity = activity;
         this.payload = payload;
-        this.showRecording = showRecording;
-        this.forceLogin = forceLogin;
-        this.password = password;
+        this.videoOn = videoOn;
+        this.audioOn = audioOn;
+        this.guestName = guestName;
     }
 
     @Override
@@ -30,11 +30,11 @@ public class LoginInitHandler implements ActorBase.InitCompletedHandler {
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    MainActivity.showRecordingConsentDialog(LoginInitHandler.this.activity, true, LoginInitHandler.this.payload, LoginInitHandler.this.showRecording, LoginInitHandler.this.forceLogin);
+                    MainActivity.showRecordingConsentDialog(LoginInitHandler.this.activity, true, LoginInitHandler.this.payload, LoginInitHandler.this.videoOn, LoginInitHandler.this.audioOn);
                 }
             });
             return;
         }
-        MainActivity.openExpandedCall(this.activity, this.password, this.payload, this.showRecording, this.forceLogin);
+        MainActivity.openExpandedCall(this.activity, this.guestName, this.payload, this.videoOn, this.audioOn);
     }
 }

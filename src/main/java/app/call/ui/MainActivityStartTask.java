@@ -11,18 +11,18 @@ public class MainActivityStartTask implements Runnable {
 
     public final MainActivity activity;
     public final Payload payload;
-    public final boolean audioEnabled;
-    public final boolean videoEnabled;
+    public final boolean videoOn;
+    public final boolean audioOn;
 
-    public MainActivityStartTask(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled) {
+    public MainActivityStartTask(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn) {
         this.activity = activity;
         this.payload = payload;
-        this.audioEnabled = audioEnabled;
-        this.videoEnabled = videoEnabled;
+        this.videoOn = videoOn;
+        this.audioOn = audioOn;
     }
 
     @Override
     public void run() {
-        MainActivity.showRecordingConsentDialog(activity, false, payload, audioEnabled, videoEnabled);
+        MainActivity.showRecordingConsentDialog(activity, false, payload, videoOn, audioOn);
     }
 }

@@ -9,19 +9,19 @@ import com.prireza.tmu.MainActivity;
 public class PayloadUpdateRunnable implements Runnable {
     public final MainActivity activity;
     public final Payload payload;
-    public final boolean sendNotice;
-    public final boolean forceRefresh;
+    public final boolean videoOn;
+    public final boolean audioOn;
 
-    public PayloadUpdateRunnable(MainActivity activity, Payload payload, boolean sendNotice, boolean forceRefresh) {
+    public PayloadUpdateRunnable(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn) {
         this.activity = activity;
         this.payload = payload;
-        this.sendNotice = sendNotice;
-        this.forceRefresh = forceRefresh;
+        this.videoOn = videoOn;
+        this.audioOn = audioOn;
     }
 
     @Override
     public void run() {
         // The second argument is always false from this runnable.
-        MainActivity.showRecordingConsentDialog(activity, false, payload, sendNotice, forceRefresh);
+        MainActivity.showRecordingConsentDialog(activity, false, payload, videoOn, audioOn);
     }
 }

@@ -20,15 +20,15 @@ public class StartCallStreamTask implements Runnable {
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
-    public final String streamKey;
+    public final String displayName;
     public final Payload streamPayload;
 
-    public StartCallStreamTask(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String streamKey, Payload streamPayload) {
+    public StartCallStreamTask(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String displayName, Payload streamPayload) {
         this.activity = activity;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
-        this.streamKey = streamKey;
+        this.displayName = displayName;
         this.streamPayload = streamPayload;
     }
 
@@ -59,6 +59,6 @@ public class StartCallStreamTask implements Runnable {
         payload2.MreCallParticipant = p;
         // The handler gets the original join payload and the stream payload so later steps can
         // reach them.
-        activity.userClient.StartMreCallStream(payload2, new StartMreCallReplyHandler(this, payload, audioEnabled, videoEnabled, streamKey, streamPayload));
+        activity.userClient.StartMreCallStream(payload2, new StartMreCallReplyHandler(this, payload, audioEnabled, videoEnabled, displayName, streamPayload));
     }
 }

@@ -9,15 +9,15 @@ import com.rabbitmq.client.Delivery;
 public final class UserCallJoinReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
     public final Payload payload;
-    public final boolean withAudio;
     public final boolean withVideo;
+    public final boolean withAudio;
 
     @Override
     public final void handle(Payload reply, Delivery delivery) throws Exception {
         MainActivity act = this.activity;
         Payload original = this.payload;
-        boolean audio = this.withAudio;
         boolean video = this.withVideo;
+        boolean audio = this.withAudio;
         // An error reply dismisses the loading dialog before throwing so it does not stay; a null
         // or empty message counts as success.
         if (reply != null && reply.ErrorMessage != null && !reply.ErrorMessage.isEmpty()) {
@@ -25,13 +25,13 @@ public final class UserCallJoinReplyHandler implements ActorBase.ReplyHandler {
             throw new Exception(reply.ErrorMessage);
         }
         // The stream starts on the UI thread with the original request, the flags and this reply.
-        act.runOnUiThread(new UserStartCallStreamTask(act, original, audio, video, reply));
+        act.runOnUiThread(new UserStartCallStreamTask(act, original, video, audio, reply));
     }
 
-    public UserCallJoinReplyHandler(MainActivity activity, Payload payload, boolean withAudio, boolean withVideo) {
+    public UserCallJoinReplyHandler(MainActivity activity, Payload payload, boolean withVideo, boolean withAudio) {
         this.activity = activity;
         this.payload = payload;
-        this.withAudio = withAudio;
         this.withVideo = withVideo;
+        this.withAudio = withAudio;
     }
 }
