@@ -9,33 +9,33 @@ import com.prireza.tmu.MainActivity;
  */
 public class CallStateUpdateRunnable implements Runnable {
     public final MainActivity activity;
-    public final boolean visible;
-    public final boolean showMenu;
-    public final boolean enableSend;
+    public final boolean audioEnabled;
+    public final boolean videoEnabled;
+    public final boolean recordCall;
 
-    public CallStateUpdateRunnable(MainActivity activity, boolean visible, boolean showMenu, boolean enableSend) {
+    public CallStateUpdateRunnable(MainActivity activity, boolean audioEnabled, boolean videoEnabled, boolean recordCall) {
         this.activity = activity;
-        this.visible = visible;
-        this.showMenu = showMenu;
-        this.enableSend = enableSend;
+        this.audioEnabled = audioEnabled;
+        this.videoEnabled = videoEnabled;
+        this.recordCall = recordCall;
     }
 
     @Override
     public void run() {
         activity.confRoomLayout.setVisibility(View.VISIBLE);
-        // Each button receives the negated flag, so visible=true passes false to
+        // Each button receives the negated flag, so audioEnabled=true passes false to
         // updateMicButton.
-        activity.updateVideoButton(!showMenu);
-        activity.updateMicButton(!visible);
+        activity.updateVideoButton(!videoEnabled);
+        activity.updateMicButton(!audioEnabled);
         activity.setCallTimerRunning(true);
         MainActivity.updateParticipantLanguage(activity, false);
         activity.loadingDialog.dismiss();
         activity.makeCallLayout.setVisibility(View.INVISIBLE);
         activity.setInCallLayout(false);
-        // callMode is set to "U" on every run. enableSend only adds the recording indicator and
+        // callMode is set to "U" on every run. recordCall only adds the recording indicator and
         // enables recording.
         activity.callMode = "U";
-        if (enableSend) {
+        if (recordCall) {
             MainActivity.setRecordingIndicator(activity, true);
             activity.recordCallButton.setEnabled(true);
         }

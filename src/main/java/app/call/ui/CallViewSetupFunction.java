@@ -18,16 +18,16 @@ public final class CallViewSetupFunction implements IFunction1 {
     public final boolean videoEnabled;
     public final Payload payload;
     public final Payload streamPayload;
-    public final boolean speakerOn;
+    public final boolean recordCall;
     public final Payload tokenPayload;
 
-    public CallViewSetupFunction(MainActivity activity, boolean audioEnabled, boolean videoEnabled, Payload payload, Payload streamPayload, boolean speakerOn, Payload tokenPayload) {
+    public CallViewSetupFunction(MainActivity activity, boolean audioEnabled, boolean videoEnabled, Payload payload, Payload streamPayload, boolean recordCall, Payload tokenPayload) {
         this.activity = activity;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
         this.payload = payload;
         this.streamPayload = streamPayload;
-        this.speakerOn = speakerOn;
+        this.recordCall = recordCall;
         this.tokenPayload = tokenPayload;
     }
 
@@ -48,7 +48,7 @@ public final class CallViewSetupFunction implements IFunction1 {
         // current profile. Code reading the view's tag sees these values.
         view.setTag(callSessionState);
         activity.hostParticipant = payload.MreCallParticipant;
-        activity.runOnUiThread(new CallStateUpdateRunnable(activity, audioEnabled, videoEnabled, speakerOn));
+        activity.runOnUiThread(new CallStateUpdateRunnable(activity, audioEnabled, videoEnabled, recordCall));
         // Returns the join promise chained with ChannelListAction, so the caller's chain waits for
         // the channel join.
         return activity.callManager.joinAsync(tokenPayload.StreamToken)

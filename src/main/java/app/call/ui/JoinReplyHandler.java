@@ -20,7 +20,7 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
 
     public final Payload streamPayload;
 
-    public final boolean joinFlag;
+    public final boolean recordCall;
 
 
     // public methods
@@ -33,7 +33,7 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
         boolean videoEnabled = this.videoEnabled;
         Payload payload2 = this.payload;
         Payload streamPayload = this.streamPayload;
-        boolean joinFlag = this.joinFlag;
+        boolean recordCall = this.recordCall;
 
         {
             // A non-empty ErrorMessage is rethrown before any stream work starts. Past this check,
@@ -49,7 +49,7 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
                 // The reply payload is passed last. The payload given at construction is passed as
                 // an earlier argument.
                 activity.callManager.startLocalMedia(activity)
-                        .then(new CallViewSetupFunction(activity, audioEnabled, videoEnabled, payload2, streamPayload, joinFlag, payload),
+                        .then(new CallViewSetupFunction(activity, audioEnabled, videoEnabled, payload2, streamPayload, recordCall, payload),
                                 LogExceptionAction.INSTANCE);
             }
             MainActivity.inCall = true;
@@ -59,12 +59,12 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
 
     // constructors
 
-    public JoinReplyHandler(MainActivity activity, boolean audioEnabled, boolean videoEnabled, Payload payload, Payload streamPayload, boolean joinFlag) {
+    public JoinReplyHandler(MainActivity activity, boolean audioEnabled, boolean videoEnabled, Payload payload, Payload streamPayload, boolean recordCall) {
         this.activity = activity;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
         this.payload = payload;
         this.streamPayload = streamPayload;
-        this.joinFlag = joinFlag;
+        this.recordCall = recordCall;
     }
 }

@@ -19,7 +19,7 @@ public final class StartCallReplyHandler implements ActorBase.ReplyHandler {
 		MainActivity activity = this.activity;
 		boolean videoEnabled = this.videoEnabled;
 		boolean audioEnabled = this.audioEnabled;
-		boolean screenEnabled = this.screenEnabled;
+		boolean recordCall = this.recordCall;
 		Objects.requireNonNull(activity);
 		// A reply without a body carries nothing to show, and leaves the UI as it is.
 		if (payload == null) return;
@@ -58,9 +58,9 @@ public final class StartCallReplyHandler implements ActorBase.ReplyHandler {
 		request.MreCallParticipant = new mre_call_participant();
 		request.MreCallParticipant
 				.setmre_call_participant_id(payload.MreCallParticipant.getmre_call_participant_id());
-		// The three media flags are handed on unchanged to the stream reply handler.
+		// The video, audio and record flags are handed on unchanged to the stream reply handler.
 		activity.userClient.StartMreCallStream(request,
-				new StreamTokenHandler(activity, payload, audioEnabled, videoEnabled, screenEnabled));
+				new StreamTokenHandler(activity, payload, audioEnabled, videoEnabled, recordCall));
 	}
 
 	public final MainActivity activity;
@@ -69,13 +69,13 @@ public final class StartCallReplyHandler implements ActorBase.ReplyHandler {
 
 	public final boolean audioEnabled;
 
-	public final boolean screenEnabled;
+	public final boolean recordCall;
 
 	public StartCallReplyHandler(MainActivity activity, boolean videoEnabled, boolean audioEnabled,
-			boolean screenEnabled) {
+			boolean recordCall) {
 		this.activity = activity;
 		this.videoEnabled = videoEnabled;
 		this.audioEnabled = audioEnabled;
-		this.screenEnabled = screenEnabled;
+		this.recordCall = recordCall;
 	}
 }

@@ -10,14 +10,14 @@ import fm.liveswitch.Client;
 // Stream token reply: creates the stream client and requests the call stream token for it
 public final class StreamTokenHandler implements ActorBase.ReplyHandler {
     /**
-     * The fields carry the first request and the chosen audio, video and reconnect flags through
+     * The fields carry the first request and the chosen audio, video and record flags through
      * to JoinReplyHandler.
      */
     public final MainActivity activity;
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
-    public final boolean reconnect;
+    public final boolean recordCall;
 
     @Override
     public final void handle(Payload reply, Delivery delivery) throws Exception {
@@ -25,7 +25,7 @@ public final class StreamTokenHandler implements ActorBase.ReplyHandler {
         Payload original = this.payload;
         boolean withAudio = this.audioEnabled;
         boolean withVideo = this.videoEnabled;
-        boolean isReconnect = this.reconnect;
+        boolean recordCall = this.recordCall;
         // An error reply dismisses the loading dialog before throwing so it does not stay on
         // screen; a null or empty message counts as success.
         if (reply != null && reply.ErrorMessage != null && !reply.ErrorMessage.isEmpty()) {
@@ -48,14 +48,14 @@ public final class StreamTokenHandler implements ActorBase.ReplyHandler {
         joinReq.StreamClientID = client.getId();
         joinReq.StreamDeviceID = client.getDeviceId();
         act.userClient.GetMreCallStreamToken(joinReq,
-                new JoinReplyHandler(act, withAudio, withVideo, original, reply, isReconnect));
+                new JoinReplyHandler(act, withAudio, withVideo, original, reply, recordCall));
     }
 
-    public StreamTokenHandler(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, boolean reconnect) {
+    public StreamTokenHandler(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, boolean recordCall) {
         this.activity = activity;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
-        this.reconnect = reconnect;
+        this.recordCall = recordCall;
     }
 }
