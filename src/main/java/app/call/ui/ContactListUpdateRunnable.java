@@ -10,24 +10,24 @@ import com.prireza.tmu.MainActivity;
 public class ContactListUpdateRunnable implements Runnable {
     public final MainActivity activity;
     public final boolean append;
-    public final int position;
+    public final int tab;
     public final account_profile[] profiles;
     public final boolean showDialog;
 
-    public ContactListUpdateRunnable(MainActivity activity, boolean append, int position, account_profile[] profiles, boolean showDialog) {
+    public ContactListUpdateRunnable(MainActivity activity, boolean append, int tab, account_profile[] profiles, boolean showDialog) {
         this.activity = activity;
         this.append = append;
-        this.position = position;
+        this.tab = tab;
         this.profiles = profiles;
         this.showDialog = showDialog;
     }
 
     @Override public void run() {
-        // Append adds after the given position; otherwise the profiles replace the list.
+        // Append adds to the end of the list; otherwise the profiles replace the list.
         if (append) {
-            activity.contactsAdapter.appendProfiles(position, profiles);
+            activity.contactsAdapter.appendProfiles(tab, profiles);
         } else {
-            activity.contactsAdapter.setProfiles(position, profiles);
+            activity.contactsAdapter.setProfiles(tab, profiles);
         }
         if (showDialog) {
             // When the dialog is requested, a null or empty result shows a toast instead, since

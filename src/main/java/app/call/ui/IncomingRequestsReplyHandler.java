@@ -8,14 +8,14 @@ import com.rabbitmq.client.Delivery;
 
 public final class IncomingRequestsReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
-    public final boolean showContacts;
+    public final boolean append;
     @Override public final void handle(Payload payload, Delivery msg) throws java.lang.Exception {
         MainActivity a = activity;
         // An error reply throws here, so no UI update is posted.
         if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
         account_profile[] profiles = payload.AccountProfiles;
         // Adapter changes must run on the UI thread, so the loaded profiles are posted there.
-        a.runOnUiThread(new ContactsLoadedRunnable(a, showContacts, profiles));
+        a.runOnUiThread(new ContactsLoadedRunnable(a, append, profiles));
     }
-    public IncomingRequestsReplyHandler(MainActivity activity, boolean showContacts) { this.activity = activity; this.showContacts = showContacts; }
+    public IncomingRequestsReplyHandler(MainActivity activity, boolean append) { this.activity = activity; this.append = append; }
 }

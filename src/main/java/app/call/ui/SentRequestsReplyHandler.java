@@ -7,16 +7,16 @@ import com.prireza.tmu.MainActivity;
 import com.rabbitmq.client.Delivery;
 
 /**
- * Unless the reply carries an error, forwards the sent requests and the flag to
+ * Unless the reply carries an error, forwards the sent requests and the append flag to
  * SentRequestsRunnable on the UI thread.
  */
 public final class SentRequestsReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
-    public final boolean flag;
+    public final boolean append;
 
-    public SentRequestsReplyHandler (MainActivity activity, boolean z) {
+    public SentRequestsReplyHandler (MainActivity activity, boolean append) {
         this.activity = activity;
-        this.flag = z;
+        this.append = append;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SentRequestsReplyHandler implements ActorBase.ReplyHandler {
         }
         // May be null; it is forwarded exactly as received.
         account_profile[] sentRequests = payload.SentFriendRequests;
-        activity.runOnUiThread(new SentRequestsRunnable(activity, flag, sentRequests));
+        activity.runOnUiThread(new SentRequestsRunnable(activity, append, sentRequests));
     }
 }
