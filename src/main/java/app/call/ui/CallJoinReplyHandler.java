@@ -35,7 +35,7 @@ public final class CallJoinReplyHandler implements ActorBase.ReplyHandler {
                 throw new Exception(payload.ErrorMessage);
             }
         }
-        // Both the saved request payload and the join reply go on; the reply becomes the stream
+        // Both the saved request payload and the join reply go on; the reply becomes the host
         // payload.
         activity.runOnUiThread(new StartCallStreamTask(activity, this.payload, audioEnabled, videoEnabled, displayName, payload));
     }

@@ -21,15 +21,15 @@ public class StartCallStreamTask implements Runnable {
     public final boolean audioEnabled;
     public final boolean videoEnabled;
     public final String displayName;
-    public final Payload streamPayload;
+    public final Payload hostPayload;
 
-    public StartCallStreamTask(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String displayName, Payload streamPayload) {
+    public StartCallStreamTask(MainActivity activity, Payload payload, boolean audioEnabled, boolean videoEnabled, String displayName, Payload hostPayload) {
         this.activity = activity;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
         this.displayName = displayName;
-        this.streamPayload = streamPayload;
+        this.hostPayload = hostPayload;
     }
 
     @Override
@@ -44,21 +44,21 @@ public class StartCallStreamTask implements Runnable {
         activity.guestNameDialog.dismiss();
         // The start request carries only the call, participant and provider IDs, not the full
         // records, plus the current access token.
-        Payload payload2 = new Payload();
-        payload2.AccessToken = activity.authToken.getaccess_token();
+        Payload request = new Payload();
+        request.AccessToken = activity.authToken.getaccess_token();
         mre_call_provider theprov = new mre_call_provider();
         // UUID.fromString throws IllegalArgumentException if providerId is not a valid UUID
         // string.
         theprov.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
-        payload2.MreCallProvider = theprov;
+        request.MreCallProvider = theprov;
         mre_call c = new mre_call();
         c.setmre_call_id(payload.MreCall.getmre_call_id());
-        payload2.MreCall = c;
+        request.MreCall = c;
         mre_call_participant p = new mre_call_participant();
         p.setmre_call_participant_id(payload.MreCallParticipant.getmre_call_participant_id());
-        payload2.MreCallParticipant = p;
-        // The handler gets the original join payload and the stream payload so later steps can
+        request.MreCallParticipant = p;
+        // The handler gets the original join payload and the host payload so later steps can
         // reach them.
-        activity.userClient.StartMreCallStream(payload2, new StartMreCallReplyHandler(this, payload, audioEnabled, videoEnabled, displayName, streamPayload));
+        activity.userClient.StartMreCallStream(request, new StartMreCallReplyHandler(this, payload, audioEnabled, videoEnabled, displayName, hostPayload));
     }
 }

@@ -21,7 +21,7 @@ public final class StartLocalMediaFunction implements IFunction1 {
     public final Payload streamPayload;
     public final String displayName;
     public final Payload joinPayload;
-    public final Payload needStreamToken;
+    public final Payload tokenPayload;
     @Override public final Object invoke(Object pv) {
         LocalMediaSession localMedia = (LocalMediaSession) pv;
         // Mute flags are the inverse of the requested audio and video.
@@ -44,7 +44,7 @@ public final class StartLocalMediaFunction implements IFunction1 {
         holder.activity.runOnUiThread(new CallStartUiRunnable(holder, audio, video));
         // Joining uses the token from the stream token reply. The result is returned so the
         // promise chain continues into ChannelsReadyAction.
-        return holder.activity.callManager.joinAsync(needStreamToken.StreamToken).then(new ChannelsReadyAction(holder, audio, video));
+        return holder.activity.callManager.joinAsync(tokenPayload.StreamToken).then(new ChannelsReadyAction(holder, audio, video));
     }
-    public StartLocalMediaFunction(StartCallStreamTask holder, boolean audio, boolean video, Payload callPayload, Payload streamPayload, String displayName, Payload joinPayload, Payload needStreamToken) { this.holder = holder; this.audio = audio; this.video = video; this.callPayload = callPayload; this.streamPayload = streamPayload; this.displayName = displayName; this.joinPayload = joinPayload; this.needStreamToken = needStreamToken; }
+    public StartLocalMediaFunction(StartCallStreamTask holder, boolean audio, boolean video, Payload callPayload, Payload streamPayload, String displayName, Payload joinPayload, Payload tokenPayload) { this.holder = holder; this.audio = audio; this.video = video; this.callPayload = callPayload; this.streamPayload = streamPayload; this.displayName = displayName; this.joinPayload = joinPayload; this.tokenPayload = tokenPayload; }
 }

@@ -17,11 +17,11 @@ public final class StartMediaReplyHandler implements ActorBase.ReplyHandler {
     public final Payload callPayload;
     public final String displayName;
     public final Payload joinPayload;
-    @Override public final void handle(Payload needLocalMedia, Delivery needLocalMediaMsg) throws java.lang.Exception {
-        if ((needLocalMedia != null) && (needLocalMedia.ErrorMessage != null) && !needLocalMedia.ErrorMessage.isEmpty()) {
-            throw new Exception(needLocalMedia.ErrorMessage);
+    @Override public final void handle(Payload reply, Delivery delivery) throws java.lang.Exception {
+        if ((reply != null) && (reply.ErrorMessage != null) && !reply.ErrorMessage.isEmpty()) {
+            throw new Exception(reply.ErrorMessage);
         }
-        String streamToken = needLocalMedia.StreamToken;
+        String streamToken = reply.StreamToken;
         // local media is started only once; later replies just keep the flag set
         if (!MainActivity.inCall) {
             payload.MreCallStream.getstream_token();
@@ -29,7 +29,7 @@ public final class StartMediaReplyHandler implements ActorBase.ReplyHandler {
             // A failed start goes to NoOpErrorAction. This reply is passed on because its
             // stream token is used to join.
             activity.callManager.startLocalMedia(activity).then(
-                    new StartLocalMediaFunction(holder, audio, video, callPayload, payload, displayName, joinPayload, needLocalMedia),
+                    new StartLocalMediaFunction(holder, audio, video, callPayload, payload, displayName, joinPayload, reply),
                     NoOpErrorAction.INSTANCE);
         }
         // The flag is set as soon as the start is requested, not when it succeeds, so later

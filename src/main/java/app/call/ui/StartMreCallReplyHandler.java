@@ -17,15 +17,15 @@ public final class StartMreCallReplyHandler implements ActorBase.ReplyHandler {
     public final boolean audio;
     public final boolean video;
     public final String displayName;
-    public final Payload callPayload;
-    @Override public final void handle(Payload needStreamToken, Delivery needStreamTokenMsg) throws java.lang.Exception {
+    public final Payload hostPayload;
+    @Override public final void handle(Payload reply, Delivery delivery) throws java.lang.Exception {
         // On an error reply the loading dialog is dismissed before throwing, because the throw
         // ends this handler.
-        if ((needStreamToken != null) && (needStreamToken.ErrorMessage != null) && !needStreamToken.ErrorMessage.isEmpty()) {
+        if ((reply != null) && (reply.ErrorMessage != null) && !reply.ErrorMessage.isEmpty()) {
             holder.activity.loadingDialog.dismiss();
-            throw new Exception(needStreamToken.ErrorMessage);
+            throw new Exception(reply.ErrorMessage);
         }
-        needStreamToken.MreCallStream.getstream_token();
+        reply.MreCallStream.getstream_token();
         MainActivity activity = holder.activity;
         Client client = activity.callManager.createClient(activity.getScreenName(),
                 payload.MreCallParticipant.getmre_call_participant_id().toString(),
@@ -39,7 +39,7 @@ public final class StartMreCallReplyHandler implements ActorBase.ReplyHandler {
         tokenRequest.StreamDeviceID = client.getDeviceId();
         // The next handler gets both this reply and the original call payload.
         holder.activity.userClient.GetMreCallStreamToken(tokenRequest,
-                new StartMediaReplyHandler(holder, needStreamToken, audio, video, payload, displayName, callPayload));
+                new StartMediaReplyHandler(holder, reply, audio, video, payload, displayName, hostPayload));
     }
-    public StartMreCallReplyHandler(StartCallStreamTask holder, Payload payload, boolean audio, boolean video, String displayName, Payload callPayload) { this.holder = holder; this.payload = payload; this.audio = audio; this.video = video; this.displayName = displayName; this.callPayload = callPayload; }
+    public StartMreCallReplyHandler(StartCallStreamTask holder, Payload payload, boolean audio, boolean video, String displayName, Payload hostPayload) { this.holder = holder; this.payload = payload; this.audio = audio; this.video = video; this.displayName = displayName; this.hostPayload = hostPayload; }
 }

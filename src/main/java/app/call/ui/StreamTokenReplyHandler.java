@@ -12,19 +12,19 @@ import com.rabbitmq.client.Delivery;
 public final class StreamTokenReplyHandler implements ActorBase.ReplyHandler {
 
     public final UserStartCallStreamTask owner;
-    public final Payload payload;
+    public final Payload mreCallStreamPayload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
-    public final Payload streamPayload;
-    public final Payload callPayload;
+    public final Payload mreCallPayload;
+    public final Payload hostPayload;
 
-    public StreamTokenReplyHandler(UserStartCallStreamTask owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload, Payload callPayload) {
+    public StreamTokenReplyHandler(UserStartCallStreamTask owner, Payload mreCallStreamPayload, boolean audioEnabled, boolean videoEnabled, Payload mreCallPayload, Payload hostPayload) {
         this.owner = owner;
-        this.payload = payload;
+        this.mreCallStreamPayload = mreCallStreamPayload;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
-        this.streamPayload = streamPayload;
-        this.callPayload = callPayload;
+        this.mreCallPayload = mreCallPayload;
+        this.hostPayload = hostPayload;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class StreamTokenReplyHandler implements ActorBase.ReplyHandler {
         String streamToken = payload.StreamToken;
         // Local media is only started for the first token reply.
         if (!MainActivity.inCall) {
-            this.payload.MreCallStream.getstream_token();
+            this.mreCallStreamPayload.MreCallStream.getstream_token();
             MainActivity activity = owner.activity;
             // StreamSetupFunction gets the saved request payload and this token reply. Startup
             // failures go to NoOpErrorHandler.
             activity.callManager.startLocalMedia(activity).then(
-                    new StreamSetupFunction(owner, audioEnabled, videoEnabled, streamPayload, this.payload, callPayload, payload),
+                    new StreamSetupFunction(owner, audioEnabled, videoEnabled, mreCallPayload, this.mreCallStreamPayload, hostPayload, payload),
                     NoOpErrorHandler.INSTANCE);
         }
         // The flag is static, so it spans all handler instances, and it is set even when media was

@@ -17,14 +17,14 @@ public final class StreamTokenRequestReplyHandler implements ActorBase.ReplyHand
     public final Payload payload;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
-    public final Payload streamPayload;
+    public final Payload hostPayload;
 
-    public StreamTokenRequestReplyHandler(UserStartCallStreamTask owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload streamPayload) {
+    public StreamTokenRequestReplyHandler(UserStartCallStreamTask owner, Payload payload, boolean audioEnabled, boolean videoEnabled, Payload hostPayload) {
         this.owner = owner;
         this.payload = payload;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
-        this.streamPayload = streamPayload;
+        this.hostPayload = hostPayload;
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class StreamTokenRequestReplyHandler implements ActorBase.ReplyHand
         tokenRequest.StreamClientID = client.getId();
         tokenRequest.StreamDeviceID = client.getDeviceId();
         owner.activity.userClient.GetMreCallStreamToken(tokenRequest,
-                new StreamTokenReplyHandler(owner, payload, audioEnabled, videoEnabled, this.payload, streamPayload));
+                new StreamTokenReplyHandler(owner, payload, audioEnabled, videoEnabled, this.payload, hostPayload));
     }
 }

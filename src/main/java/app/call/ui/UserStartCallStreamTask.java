@@ -22,7 +22,7 @@ public class UserStartCallStreamTask implements Runnable {
     public final Payload payload;
     public final boolean withVideo;
     public final boolean withAudio;
-    public final Payload startPayload;
+    public final Payload hostPayload;
 
     /**
      * Create with reference to main UI activity.
@@ -30,12 +30,12 @@ public class UserStartCallStreamTask implements Runnable {
      * @param activity The activity.
      */
     public UserStartCallStreamTask(MainActivity activity, Payload payload, boolean withVideo,
-                                    boolean withAudio, Payload startPayload) {
+                                    boolean withAudio, Payload hostPayload) {
         this.activity = activity;
         this.payload = payload;
         this.withVideo = withVideo;
         this.withAudio = withAudio;
-        this.startPayload = startPayload;
+        this.hostPayload = hostPayload;
     }
 
     /**
@@ -59,29 +59,29 @@ public class UserStartCallStreamTask implements Runnable {
 
         // Create the request.
 
-        Payload pl2 = new Payload();
+        Payload request = new Payload();
 
         // The request carries only the token, provider id, call id and participant id, not the
         // whole payload.
-        pl2.AccessToken = activity.authToken.getaccess_token();
+        request.AccessToken = activity.authToken.getaccess_token();
 
-        pl2.MreCallProvider = new mre_call_provider();
+        request.MreCallProvider = new mre_call_provider();
         // UUID.fromString throws if providerId is not a valid UUID string.
-        pl2.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
+        request.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
 
-        pl2.MreCall = new mre_call();
+        request.MreCall = new mre_call();
 
         // payload.MreCall and payload.MreCallParticipant must be non-null here.
-        pl2.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
+        request.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
 
-        pl2.MreCallParticipant = new mre_call_participant();
+        request.MreCallParticipant = new mre_call_participant();
 
-        pl2.MreCallParticipant
+        request.MreCallParticipant
                 .setmre_call_participant_id(payload.MreCallParticipant.getmre_call_participant_id());
 
         // Start the call stream.
-        activity.userClient.StartMreCallStream(pl2,
+        activity.userClient.StartMreCallStream(request,
                 new StreamTokenRequestReplyHandler(this,
-                        payload, withAudio,  withVideo, startPayload ));
+                        payload, withAudio,  withVideo, hostPayload ));
     }
 }
