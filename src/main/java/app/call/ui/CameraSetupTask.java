@@ -25,7 +25,7 @@ public class CameraSetupTask implements Runnable {
             Camera2SourceTony.calibrating = false;
             Camera2SourceTony.swisTwitEnabled = activity.swisTwitStateBeforeCalibration;
             // Turn auto white balance off where the camera lists that mode
-            if (activity.cameraCapabilities.awbModes != null && MainActivity.containsValue(activity.cameraCapabilities.awbModes, 0)) {
+            if (activity.cameraCapabilities.awbModes != null && MainActivity.containsValue(activity.cameraCapabilities.awbModes, CaptureRequest.CONTROL_AWB_MODE_OFF)) {
                 Camera2SourceTony.previewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_OFF);
             }
             // The builder is applied whether or not the white balance key was changed above.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -104,7 +105,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
                 String html = sb.toString();
 
-                SpannableString ss = new SpannableString(Html.fromHtml(html, 63));
+                SpannableString ss = new SpannableString(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
 
                 // Make a span
                 AttachmentLinkSpan clickableSpan = new AttachmentLinkSpan(this, msg);
@@ -113,7 +114,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 // "ann" plus " : " gives start 6, and "[doc]" ends the span at 11.
                 int start = msg.userName.length() + 3;
 
-                ss.setSpan(clickableSpan, start, tmp.length() + start, 33);
+                ss.setSpan(clickableSpan, start, tmp.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 chatHolder.messageTextView.setText(ss);
                 chatHolder.messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -131,7 +132,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
                 String html = sb.toString();
 
-                chatHolder.messageTextView.setText(Html.fromHtml(html, 63));
+                chatHolder.messageTextView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
             }
         } catch (Exception z) {
             z.printStackTrace();

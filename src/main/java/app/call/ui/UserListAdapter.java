@@ -23,9 +23,9 @@ public class UserListAdapter extends RecyclerView.Adapter
     public LayoutInflater inflater;
     public mre_call_participant[] participants;
     /**
-     * -1 means no row has been clicked yet.
+     * NO_POSITION means no row has been clicked yet.
      */
-    public int selectedPosition = -1;
+    public int selectedPosition = RecyclerView.NO_POSITION;
     /**
      * Indexed by adapter position on click, so it needs one entry per displayed participant.
      */
