@@ -85,8 +85,8 @@ public class CallDetailsUpdateTask implements Runnable {
                 // addView below.
                 dialogView = layoutInflater.inflate(R.layout.call_details_participant_item, null);
                 
-                TextView name = (TextView) dialogView.findViewById(R.id.callDetailsParticipantTextView);
-                CircleImageView image = (CircleImageView) dialogView.findViewById(R.id.callDetailsParticipantImageView);
+                TextView name = dialogView.findViewById(R.id.callDetailsParticipantTextView);
+                CircleImageView image = dialogView.findViewById(R.id.callDetailsParticipantImageView);
                 name.setText(participant.getname());
                 // The avatar is loaded only when a URL exists; otherwise the image view keeps its
                 // layout default.
@@ -139,7 +139,7 @@ public class CallDetailsUpdateTask implements Runnable {
         }
         ConstraintLayout r;
         // The conference room title is hidden while the details are shown.
-        r = (ConstraintLayout) activity.findViewById(R.id.confRoomTitle2);
+        r = activity.findViewById(R.id.confRoomTitle2);
         r.setVisibility(View.INVISIBLE);
     }
 }

@@ -45,7 +45,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         public ChatViewHolder(View v) {
             super(v);
-            messageTextView = (TextView) v.findViewById(R.id.chatMessageTextView);
+            messageTextView = v.findViewById(R.id.chatMessageTextView);
         }
     }
 

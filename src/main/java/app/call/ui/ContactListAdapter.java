@@ -280,7 +280,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 		public ContactViewHolder(View itemView) {
 			super(itemView);
 
-			contactItemLayout = (ConstraintLayout) itemView.findViewById(R.id.contactsItemConstraintLayout);
+			contactItemLayout = itemView.findViewById(R.id.contactsItemConstraintLayout);
 			// The whole row reacts only in mode 4 and only when a listener is set.
 			contactItemLayout.setOnClickListener(new View.OnClickListener() {
 				/**
@@ -313,18 +313,18 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 				}
 			});
 
-			type1Layout = (LinearLayout) itemView.findViewById(R.id.contactsItemType1LinearLayout);
-			type2Layout = (LinearLayout) itemView.findViewById(R.id.contactsItemType2LinearLayout);
-			type3Layout = (LinearLayout) itemView.findViewById(R.id.contactsItemType3LinearLayout);
+			type1Layout = itemView.findViewById(R.id.contactsItemType1LinearLayout);
+			type2Layout = itemView.findViewById(R.id.contactsItemType2LinearLayout);
+			type3Layout = itemView.findViewById(R.id.contactsItemType3LinearLayout);
 
-			userNameView = (TextView) itemView.findViewById(R.id.contactsItemUserNameTextView);
-			avatarView = (ImageView) itemView.findViewById(R.id.contactsItemAvatarImageView);
+			userNameView = itemView.findViewById(R.id.contactsItemUserNameTextView);
+			avatarView = itemView.findViewById(R.id.contactsItemAvatarImageView);
 			onlineIndicator = (ImageView) itemView
 					.findViewById(R.id.contactsItemAvatarOnlineIndicatorOverlayImageView);
 			offlineIndicator = (ImageView) itemView
 					.findViewById(R.id.contactsItemAvatarOfflineIndicatorOverlayImageView);
 
-			acceptButton = (Button) itemView.findViewById(R.id.contactsItemAcceptFriendRequestButton);
+			acceptButton = itemView.findViewById(R.id.contactsItemAcceptFriendRequestButton);
 			// Sends the clicked profile with the access token and provider id;
 			// FriendAddedReplyHandler handles the result.
 			acceptButton.setOnClickListener(new View.OnClickListener() {
@@ -356,7 +356,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					}
 				}
 			});
-			declineButton = (Button) itemView.findViewById(R.id.contactsItemDeclineFriendRequestButton);
+			declineButton = itemView.findViewById(R.id.contactsItemDeclineFriendRequestButton);
 			// Builds the same request as accept, but sends DeclineFriendRequest with
 			// DeclineFriendReplyHandler.
 			declineButton.setOnClickListener(new View.OnClickListener() {
@@ -387,7 +387,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 				}
 			});
 
-			cancelButton = (Button) itemView.findViewById(R.id.contactsItemCancelFriendRequestButton);
+			cancelButton = itemView.findViewById(R.id.contactsItemCancelFriendRequestButton);
 			cancelButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View view) {
@@ -410,7 +410,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 				}
 			});
 
-			removeButton = (Button) itemView.findViewById(R.id.contactsItemRemoveFriendButton);
+			removeButton = itemView.findViewById(R.id.contactsItemRemoveFriendButton);
 			removeButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View view) {
@@ -435,7 +435,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 				}
 			});
 
-			callButton = (ImageButton) itemView.findViewById(R.id.contactsItemCallUserImageButton);
+			callButton = itemView.findViewById(R.id.contactsItemCallUserImageButton);
 			// Opens the call screen with this contact as a participant. Overlays and call views
 			// are hidden before the conference and make-call layouts are shown.
 			callButton.setOnClickListener(new View.OnClickListener() {

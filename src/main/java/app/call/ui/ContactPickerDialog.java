@@ -36,7 +36,7 @@ public class ContactPickerDialog extends Dialog {
         setContentView(R.layout.contact_picker_dialog);
 
         //Setup RecyclerView
-        contactList = (RecyclerView)findViewById(R.id.contactPickerDialogRecyclerView);
+        contactList = findViewById(R.id.contactPickerDialogRecyclerView);
         contactList.setAdapter(adapter);
         contactList.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
     }

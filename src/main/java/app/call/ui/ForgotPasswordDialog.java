@@ -58,17 +58,17 @@ public class ForgotPasswordDialog extends Dialog {
         setContentView(R.layout.forgot_password_dialog);
 
         //Show part 1
-        part1Layout = (ConstraintLayout) findViewById(R.id.forgotPasswordDialogPart1ConstraintLayout);
-        part2Layout = (ConstraintLayout) findViewById(R.id.forgotPasswordDialogPart2ConstraintLayout);
-        part3Layout = (ConstraintLayout) findViewById(R.id.forgotPasswordDialogPart3ConstraintLayout);
+        part1Layout = findViewById(R.id.forgotPasswordDialogPart1ConstraintLayout);
+        part2Layout = findViewById(R.id.forgotPasswordDialogPart2ConstraintLayout);
+        part3Layout = findViewById(R.id.forgotPasswordDialogPart3ConstraintLayout);
         part1Layout.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE, so the hidden parts still take up layout space.
         part2Layout.setVisibility(View.INVISIBLE);
         part3Layout.setVisibility(View.INVISIBLE);
 
         //Setup Send Email button to do some validation then call the forgot password service
-        emailField = (EditText) findViewById(R.id.forgotPasswordDialogEmailEditText);
-        sendEmailButton = (Button) findViewById(R.id.forgotPasswordDialogSendEmailButton);
+        emailField = findViewById(R.id.forgotPasswordDialogEmailEditText);
+        sendEmailButton = findViewById(R.id.forgotPasswordDialogSendEmailButton);
         sendEmailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,8 +110,8 @@ public class ForgotPasswordDialog extends Dialog {
         });
 
         //Setup Send Reset Code button to do some validation then log in with the reset code
-        resetCodeField = (EditText) findViewById(R.id.forgotPasswordDialogResetCodeEditText);
-        sendResetCodeButton = (Button) findViewById(R.id.forgotPasswordDialogSendResetCodeButton);
+        resetCodeField = findViewById(R.id.forgotPasswordDialogResetCodeEditText);
+        sendResetCodeButton = findViewById(R.id.forgotPasswordDialogSendResetCodeButton);
         sendResetCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,9 +142,9 @@ public class ForgotPasswordDialog extends Dialog {
         });
 
         //Setup Save Password button to do some validation then call the account update service with the updated user info
-        passwordField = (EditText) findViewById(R.id.forgotPasswordDialogPasswordEditText);
-        confirmPasswordField = (EditText) findViewById(R.id.forgotPasswordDialogConfirmPasswordEditText);
-        savePasswordButton = (Button) findViewById(R.id.forgotPasswordDialogSavePasswordButton);
+        passwordField = findViewById(R.id.forgotPasswordDialogPasswordEditText);
+        confirmPasswordField = findViewById(R.id.forgotPasswordDialogConfirmPasswordEditText);
+        savePasswordButton = findViewById(R.id.forgotPasswordDialogSavePasswordButton);
         savePasswordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,7 +37,7 @@ public class ParticipantListDialog extends Dialog {
         setContentView(R.layout.participant_list_dialog);
 
         //Set up participant list
-        participantList = (RecyclerView) findViewById(R.id.participantRecyclerView);
+        participantList = findViewById(R.id.participantRecyclerView);
         participantList.setAdapter(adapter);
         participantList.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
     }

@@ -65,9 +65,9 @@ public class ScheduleUserAdapter extends RecyclerView.Adapter{
         public ScheduleUserViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            userText = (TextView) itemView.findViewById(R.id.scheduleCallUserToAddTextView);
+            userText = itemView.findViewById(R.id.scheduleCallUserToAddTextView);
 
-            removeButton = (ImageButton) itemView.findViewById(R.id.scheduleCallRemoveUserButton);
+            removeButton = itemView.findViewById(R.id.scheduleCallRemoveUserButton);
             removeButton.setOnClickListener(this);
 
 

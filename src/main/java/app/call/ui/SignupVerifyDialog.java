@@ -51,8 +51,8 @@ public class SignupVerifyDialog extends Dialog {
         setContentView(R.layout.signup_verify_email_dialog);
 
         //Setup verification code field and validate button
-        verificationCodeField = (EditText)findViewById(R.id.signupVerifyDialogVerificationCodeEditText);
-        validateButton = (Button)findViewById(R.id.signupVerifyDialogValidateButton);
+        verificationCodeField = findViewById(R.id.signupVerifyDialogVerificationCodeEditText);
+        validateButton = findViewById(R.id.signupVerifyDialogValidateButton);
         validateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,7 +103,7 @@ public class SignupVerifyDialog extends Dialog {
         });
 
         //Setup haven't received a link option
-        haventReceivedLink = (TextView)findViewById(R.id.signupVerifyDialogHaventReceivedCodeLink);
+        haventReceivedLink = findViewById(R.id.signupVerifyDialogHaventReceivedCodeLink);
         haventReceivedLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
