@@ -41,7 +41,7 @@ public class ForgotPasswordDialog extends Dialog {
      * Never assigned in this class. It is passed as the third argument to login and may be null
      * there.
      */
-    public String resetCode;
+    public String emailAddress;
 
     public ForgotPasswordDialog(@NonNull MainActivity activity){
         super(activity);
@@ -117,8 +117,7 @@ public class ForgotPasswordDialog extends Dialog {
             public void onClick(View view) {
                 boolean error = false;
 
-                // This local shadows the resetCode field. The typed code and the stored field are
-                // separate values from here on.
+                // The typed code, kept apart from the stored emailAddress field.
                 String resetCode = resetCodeField.getText().toString().trim();
 
                 resetCodeField.setError(null);
@@ -130,13 +129,13 @@ public class ForgotPasswordDialog extends Dialog {
                     resetCodeField.setError("This field can not be blank");
                 }
 
-                if (ForgotPasswordDialog.this.resetCode == null || ForgotPasswordDialog.this.resetCode.isEmpty()) {
+                if (ForgotPasswordDialog.this.emailAddress == null || ForgotPasswordDialog.this.emailAddress.isEmpty()) {
 
                 }
 
                 if (!error) {
                     //Login
-                    activity.login(null, resetCode, ForgotPasswordDialog.this.resetCode);
+                    activity.login(null, resetCode, ForgotPasswordDialog.this.emailAddress);
                 }
             }
         });

@@ -13,9 +13,9 @@ public final class ForgotPasswordReplyHandler implements ActorBase.ReplyHandler 
     public final MainActivity activity;
     public final String email;
 
-    public ForgotPasswordReplyHandler (MainActivity activity, String str) {
+    public ForgotPasswordReplyHandler (MainActivity activity, String email) {
         this.activity = activity;
-        this.email = str;
+        this.email = email;
     }
 
     @Override

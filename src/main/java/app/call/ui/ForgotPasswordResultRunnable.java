@@ -5,16 +5,16 @@ import android.view.View;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 
-// Shows the reply content, then the password dialog's second step with the given text
+// Shows the reply content, then the password dialog's second step with the given email
 public class ForgotPasswordResultRunnable implements Runnable {
     public final MainActivity activity;
     public final Payload payload;
-    public final String text;
+    public final String email;
 
-    public ForgotPasswordResultRunnable(MainActivity activity, Payload payload, String text) {
+    public ForgotPasswordResultRunnable(MainActivity activity, Payload payload, String email) {
         this.activity = activity;
         this.payload = payload;
-        this.text = text;
+        this.email = email;
     }
 
     @Override
@@ -22,12 +22,12 @@ public class ForgotPasswordResultRunnable implements Runnable {
         // ReplyContent is shown as a toast before the dialog switches steps.
         activity.showMessage(payload.ReplyContent);
         ForgotPasswordDialog dialog = activity.forgotPasswordDialog;
-        String value = this.text;
-        // Steps are swapped before show(), so the dialog opens on the second step with the text
-        // held in resetCode.
+        String value = this.email;
+        // Steps are swapped before show(), so the dialog opens on the second step with the email
+        // held in emailAddress.
         dialog.part2Layout.setVisibility(View.VISIBLE);
         dialog.part1Layout.setVisibility(View.INVISIBLE);
-        dialog.resetCode = value;
+        dialog.emailAddress = value;
         dialog.show();
     }
 }

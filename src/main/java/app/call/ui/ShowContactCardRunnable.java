@@ -13,8 +13,8 @@ import com.prireza.tmu.R;
 public class ShowContactCardRunnable implements Runnable {
     public final MainActivity activity;
     public final Payload payload;
-    public final String errorMessage;
-    public ShowContactCardRunnable(MainActivity activity, Payload payload, String errorMessage) { this.activity = activity; this.payload = payload; this.errorMessage = errorMessage; }
+    public final String code;
+    public ShowContactCardRunnable(MainActivity activity, Payload payload, String code) { this.activity = activity; this.payload = payload; this.code = code; }
     @Override public void run() {
         activity.loginLayout.setVisibility(View.INVISIBLE);
         activity.inCallButtonRow2Layout.setVisibility(View.INVISIBLE);
@@ -45,9 +45,9 @@ public class ShowContactCardRunnable implements Runnable {
         activity.sideMenuProfileImage.setBackgroundResource(0);
         activity.sideMenuContactsButton.setBackgroundResource(0);
         activity.sideMenuCallButton.setBackgroundResource(R.drawable.button_shape1);
-        // Any non-null message opens the forgot-password dialog at its third part, even an empty
+        // Any non-null code opens the forgot-password dialog at its third part, even an empty
         // one.
-        if (errorMessage != null) {
+        if (code != null) {
             activity.forgotPasswordDialog.part1Layout.setVisibility(View.INVISIBLE);
             activity.forgotPasswordDialog.part2Layout.setVisibility(View.INVISIBLE);
             activity.forgotPasswordDialog.part3Layout.setVisibility(View.VISIBLE);

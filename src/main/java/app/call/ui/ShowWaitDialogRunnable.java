@@ -12,20 +12,20 @@ import com.prireza.tmu.MainActivity;
 public class ShowWaitDialogRunnable implements Runnable {
 
     public final MainActivity activity;
-    public final String title;
-    public final String subtitle;
-    public final String text;
-    public final String hint;
+    public final String firstName;
+    public final String lastName;
+    public final String email;
+    public final String password;
     public final Payload payload;
 
-    public ShowWaitDialogRunnable(final MainActivity activity, final String title,
-                           final String subtitle, final String text,
-                           final String hint, final Payload payload) {
+    public ShowWaitDialogRunnable(final MainActivity activity, final String firstName,
+                           final String lastName, final String email,
+                           final String password, final Payload payload) {
         this.activity = activity;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.text = text;
-        this.hint = hint;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.email = email;
+        this.password = password;
         this.payload = payload;
     }
 
@@ -33,7 +33,7 @@ public class ShowWaitDialogRunnable implements Runnable {
     public void run() {
         // Creates a dialog for each sign-up; while one is showing (a resent code), it is kept.
         if (activity.signupVerifyDialog == null || !activity.signupVerifyDialog.isShowing()) {
-            activity.signupVerifyDialog = new SignupVerifyDialog(activity, title, subtitle, text, hint);
+            activity.signupVerifyDialog = new SignupVerifyDialog(activity, firstName, lastName, email, password);
             activity.signupVerifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Back and outside touches cannot close it, so code must dismiss it;
             // SignUpSuccessRunnable does this.

@@ -11,9 +11,9 @@ public final class StopSwisTwitReplyHandler implements ActorBase.ReplyHandler {
      * A single shared instance suffices because the handler keeps no state. An error reply is
      * rethrown with its message.
      */
-    @Override public final void handle(Payload streamTokenPayload, Delivery streamTokenMsg) throws java.lang.Exception {
+    @Override public final void handle(Payload payload, Delivery delivery) throws java.lang.Exception {
         String sassyMqUrl5 = MainActivity.sassyMqUrl;
-        if ((streamTokenPayload != null) && (streamTokenPayload.ErrorMessage != null) && !streamTokenPayload.ErrorMessage.isEmpty()) { throw new Exception(streamTokenPayload.ErrorMessage); }
-        streamTokenPayload.MreCallStream.getstream_token();
+        if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
+        payload.MreCallStream.getstream_token();
     }
 }
