@@ -12,7 +12,6 @@ public class CallStartUiRunnable implements Runnable {
     public final boolean video;
     public CallStartUiRunnable(StartCallStreamTask holder, boolean audio, boolean video) { this.holder = holder; this.audio = audio; this.video = video; }
     @Override public void run() {
-        String sassyMqUrl2 = MainActivity.sassyMqUrl;
         holder.activity.updateMicButton(!audio);
         holder.activity.updateVideoButton(!video);
         holder.activity.setCallTimerRunning(true);

@@ -151,9 +151,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View chatView = inflater.inflate(R.layout.chat_msg_item, parent, false);
 
-        ChatViewHolder chatViewHolder = new ChatViewHolder(chatView);
-
-        return chatViewHolder;
+        return new ChatViewHolder(chatView);
     }
 
 }

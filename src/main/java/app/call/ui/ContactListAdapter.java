@@ -229,9 +229,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 		// Inflate the layout.
 		View userView = inflater.inflate(R.layout.contacts_item, parent, false);
 
-		ContactViewHolder contactViewHolder = new ContactViewHolder(userView);
-
-		return contactViewHolder;
+		return new ContactViewHolder(userView);
 	}
 
 	/**
@@ -344,7 +342,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 						Objects.requireNonNull(panelListener);
 						profile.getscreen_name();
 						MainActivity mainActivity = panelListener.owner.activity;
-						String url = MainActivity.sassyMqUrl;
 						Objects.requireNonNull(mainActivity);
 						Payload payload = new Payload();
 						payload.AccessToken = mainActivity.authToken.getaccess_token();
@@ -373,7 +370,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 						Objects.requireNonNull(panelListener);
 						profile.getscreen_name();
 						MainActivity mainActivity = panelListener.owner.activity;
-						String url = MainActivity.sassyMqUrl;
 						Objects.requireNonNull(mainActivity);
 						Payload payload = new Payload();
 						payload.AccessToken = mainActivity.authToken.getaccess_token();

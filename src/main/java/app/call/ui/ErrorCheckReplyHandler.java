@@ -2,7 +2,6 @@ package app.call.ui;
 
 import com.prireza.testing.sassymqtest.sassymq.ActorBase;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
-import com.prireza.tmu.MainActivity;
 import com.rabbitmq.client.Delivery;
 
 /**
@@ -14,7 +13,6 @@ public final class ErrorCheckReplyHandler implements ActorBase.ReplyHandler {
 
     @Override
     public final void handle(Payload payload, Delivery delivery) throws Exception {
-        String url = MainActivity.sassyMqUrl;
         if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
             throw new Exception(payload.ErrorMessage);
         }

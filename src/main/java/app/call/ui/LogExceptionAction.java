@@ -1,7 +1,5 @@
 package app.call.ui;
 
-import com.prireza.tmu.MainActivity;
-
 import fm.liveswitch.IAction1;
 
 public final class LogExceptionAction implements IAction1 {
@@ -11,6 +9,5 @@ public final class LogExceptionAction implements IAction1 {
     public final void invoke(Object obj) {
         // The argument must be an Exception, or this cast throws.
         Exception exception = (Exception) obj;
-        String url = MainActivity.sassyMqUrl;
     }
 }

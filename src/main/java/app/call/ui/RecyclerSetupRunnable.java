@@ -31,7 +31,6 @@ public class RecyclerSetupRunnable implements Runnable {
                     super.onScrollStateChanged(recyclerView, newState);
                     LinearLayoutManager lm = (LinearLayoutManager) activity.callListRecyclerView.getLayoutManager();
                     int firstVisibleItem = lm.findFirstCompletelyVisibleItemPosition();
-                    boolean isScrolledToTop2 = scrolledToTop[0];
                     // Settling on the first item after an upward scroll reloads from the start.
                     // Otherwise, reaching the last item loads the next page.
                     if (scrolledToTop[0] && (lm.findFirstCompletelyVisibleItemPosition() == 0) && newState == RecyclerView.SCROLL_STATE_SETTLING) {

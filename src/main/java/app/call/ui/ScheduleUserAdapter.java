@@ -38,9 +38,8 @@ public class ScheduleUserAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        RecyclerView.ViewHolder viewHolder = holder;
         // This cast holds because onCreateViewHolder only ever creates ScheduleUserViewHolder.
-        ScheduleUserViewHolder myViewHolder = (ScheduleUserViewHolder) viewHolder;
+        ScheduleUserViewHolder myViewHolder = (ScheduleUserViewHolder) holder;
 
         String user = users.get(position);
 

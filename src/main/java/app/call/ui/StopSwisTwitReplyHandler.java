@@ -2,7 +2,6 @@ package app.call.ui;
 
 import com.prireza.testing.sassymqtest.sassymq.ActorBase;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
-import com.prireza.tmu.MainActivity;
 import com.rabbitmq.client.Delivery;
 
 public final class StopSwisTwitReplyHandler implements ActorBase.ReplyHandler {
@@ -12,7 +11,6 @@ public final class StopSwisTwitReplyHandler implements ActorBase.ReplyHandler {
      * rethrown with its message.
      */
     @Override public final void handle(Payload payload, Delivery delivery) throws java.lang.Exception {
-        String sassyMqUrl5 = MainActivity.sassyMqUrl;
         if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
         payload.MreCallStream.getstream_token();
     }

@@ -108,7 +108,6 @@ public class UserListAdapter extends RecyclerView.Adapter
         // supplies layout params.
         View view = inflater.inflate(R.layout.user_in_call_item, parent, false);
 
-        RecyclerView.ViewHolder holder = new UserViewHolder(view);
-        return holder;
+        return new UserViewHolder(view);
     }
 }
