@@ -19,7 +19,7 @@ public final class AcceptInviteReplyHandler implements ActorBase.ReplyHandler {
         // A null recording flag counts as not recorded. Recorded calls are handled on the UI
         // thread; others are handled on the thread running this reply.
         if ((joinPayload.MreCall != null) && (joinPayload.MreCall.getis_being_recorded() != null) && joinPayload.MreCall.getis_being_recorded()) {
-            a.runOnUiThread(new PayloadUpdateRunnable(a, joinPayload, video, audio));
+            a.runOnUiThread(new InviteRecordingConsentRunnable(a, joinPayload, video, audio));
         } else {
             a.handleJoinPayload(joinPayload, video, audio);
         }

@@ -5,7 +5,7 @@ import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 import com.rabbitmq.client.Delivery;
 
-// Account profile reply: stores the profile on the activity, then posts ProfileLoadedTask to the UI thread
+// Account profile reply: stores the profile on the activity, then posts PasswordUpdatedTask to the UI thread
 public final class AccountUpdateReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
 
@@ -16,9 +16,9 @@ public final class AccountUpdateReplyHandler implements ActorBase.ReplyHandler {
         if (reply != null && reply.ErrorMessage != null && !reply.ErrorMessage.isEmpty()) {
             throw new Exception(reply.ErrorMessage);
         }
-        // Stored before ProfileLoadedTask is posted, so the task reads this profile.
+        // Stored before PasswordUpdatedTask is posted, so the task reads this profile.
         act.accountProfile = reply.AccountProfile;
-        act.runOnUiThread(new ProfileLoadedTask(act));
+        act.runOnUiThread(new PasswordUpdatedTask(act));
     }
 
     public AccountUpdateReplyHandler(MainActivity activity) { this.activity = activity; }

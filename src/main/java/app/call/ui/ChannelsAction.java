@@ -25,10 +25,10 @@ public class ChannelsAction implements IAction1<Channel[]> {
 
     @Override
     public void invoke(Channel[] channels) {
-        // If this is not already the UI thread, ShutdownRunnable is queued and runs after the
+        // If this is not already the UI thread, ChannelsJoinedRunnable is queued and runs after the
         // mic/video restore and the wake-lock change below.
         session.activity.runOnUiThread(
-                new ShutdownRunnable(this));
+                new ChannelsJoinedRunnable(this));
 
         MainActivity.restoreMicAndVideo(session.activity, videoEnabled, audioEnabled);
         session.activity.setWakeLockHeld(true);

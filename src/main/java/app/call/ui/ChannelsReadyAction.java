@@ -15,7 +15,7 @@ public class ChannelsReadyAction implements IAction1<Channel[]> {
      * wake lock are handled on the calling thread.
      */
     @Override public void invoke(Channel[] channels) {
-        holder.activity.runOnUiThread(new StopChannelRunnable(this));
+        holder.activity.runOnUiThread(new ChannelsReadyRunnable(this));
         MainActivity.restoreMicAndVideo(holder.activity, video, audio);
         holder.activity.setWakeLockHeld(true);
     }

@@ -35,7 +35,7 @@ public final class GuestJoinReplyHandler implements ActorBase.ReplyHandler {
             // A new user client is always created here, replacing any existing one. The init
             // handler continues the join once setup completes.
             mainActivity.userClient = new SMQTMUUser(MainActivity.sassyMqUrl, payload.DMQueue);
-            mainActivity.userClient.setInitCompleteHandler(new LoginInitHandler(mainActivity, payload, videoOn, audioOn, guestName));
+            mainActivity.userClient.setInitCompleteHandler(new GuestJoinInitHandler(mainActivity, payload, videoOn, audioOn, guestName));
             return;
         }
         // The error toast is queued on the UI thread before the exception is thrown.

@@ -26,7 +26,7 @@ public final class JoinCallReplyHandler implements ActorBase.ReplyHandler {
             // A recorded call owned by another account profile goes through the UI-thread start
             // task. Any other call joins directly on the calling thread.
             if (beingRecorded != null && payload.MreCall.getis_being_recorded() && !payload.MreCall.getaccount_profile_id().equals(mainActivity.accountProfile.getaccount_profile_id())) {
-                mainActivity.runOnUiThread(new MainActivityStartTask(mainActivity, payload, videoOn, audioOn));
+                mainActivity.runOnUiThread(new JoinRecordingConsentTask(mainActivity, payload, videoOn, audioOn));
             } else {
                 mainActivity.handleJoinPayload(payload, videoOn, audioOn);
             }

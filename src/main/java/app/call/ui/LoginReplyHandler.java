@@ -55,7 +55,7 @@ public final class LoginReplyHandler implements ActorBase.ReplyHandler {
                     e.printStackTrace();
                 }
             }
-            mainActivity.runOnUiThread(new ShowContactCardRunnable(mainActivity, payload, code));
+            mainActivity.runOnUiThread(new ShowPreCallPagesRunnable(mainActivity, payload, code));
             return;
         }
         String errorMessage = payload.ErrorMessage;

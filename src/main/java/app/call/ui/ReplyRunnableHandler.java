@@ -17,7 +17,7 @@ public final class ReplyRunnableHandler implements ActorBase.ReplyHandler {
         // is then queued on the UI thread.
         if (payload == null || payload.ErrorMessage == null || payload.ErrorMessage.isEmpty()) {
             runnable.run();
-            mainActivity.runOnUiThread(new ActivityRefreshTask(mainActivity));
+            mainActivity.runOnUiThread(new RecordingIndicatorTask(mainActivity));
             return;
         }
         throw new Exception(payload.ErrorMessage);

@@ -31,7 +31,7 @@ public class StartupInitHandler implements ActorBase.InitCompletedHandler {
         providerReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
         // Both guest requests are sent without waiting on each other; each reply goes to its own
         // handler.
-        act.guestClient.GetCallProviderDetails(providerReq, new ActivityReplyHandler(act));
+        act.guestClient.GetCallProviderDetails(providerReq, new ProviderDetailsReplyHandler(act));
 
         // Auto-login or call-token join
         act = this.activity;

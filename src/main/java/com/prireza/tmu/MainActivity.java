@@ -12,7 +12,7 @@ import app.call.ui.GuestJoinReplyHandler;
 import app.call.ui.StopRecordingReplyHandler;
 import app.call.ui.AdapterSetupTask;
 import app.call.ui.StopMediaAction;
-import app.call.ui.ClearCallListRunnable;
+import app.call.ui.ClearChatRunnable;
 import app.call.ui.IncomingRequestsReplyHandler;
 import app.call.ui.RecyclerSetupRunnable;
 import app.call.ui.AcceptInviteReplyHandler;
@@ -1746,7 +1746,7 @@ public class MainActivity extends AppCompatActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                MainActivity.this.runOnUiThread(new ClearCallListRunnable(MainActivity.this));
+                MainActivity.this.runOnUiThread(new ClearChatRunnable(MainActivity.this));
 
                 MainActivity.this.runOnUiThread(new HideViewTask(MainActivity.this));
 

@@ -4,14 +4,14 @@ import com.prireza.testing.sassymqtest.sassymq.ActorBase;
 import com.prireza.testing.sassymqtest.sassymq.Payload;
 import com.prireza.tmu.MainActivity;
 
-public class LoginInitHandler implements ActorBase.InitCompletedHandler {
+public class GuestJoinInitHandler implements ActorBase.InitCompletedHandler {
     public final MainActivity activity;
     public final Payload payload;
     public final boolean videoOn;
     public final boolean audioOn;
     public final String guestName;
 
-    public LoginInitHandler(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn, String guestName) {
+    public GuestJoinInitHandler(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn, String guestName) {
         this.activity = activity;
         this.payload = payload;
         this.videoOn = videoOn;
@@ -30,7 +30,7 @@ public class LoginInitHandler implements ActorBase.InitCompletedHandler {
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    MainActivity.showRecordingConsentDialog(LoginInitHandler.this.activity, true, LoginInitHandler.this.payload, LoginInitHandler.this.videoOn, LoginInitHandler.this.audioOn);
+                    MainActivity.showRecordingConsentDialog(GuestJoinInitHandler.this.activity, true, GuestJoinInitHandler.this.payload, GuestJoinInitHandler.this.videoOn, GuestJoinInitHandler.this.audioOn);
                 }
             });
             return;

@@ -4,12 +4,12 @@ package app.call.ui;
  * Calls the call manager's onChannelsJoined. ChannelsAction posts this to the UI thread once the
  * channels are joined.
  */
-public class ShutdownRunnable implements Runnable {
+public class ChannelsJoinedRunnable implements Runnable {
 
     public final ChannelsAction parent;
 
     // constructors
-    public ShutdownRunnable(ChannelsAction parent) {
+    public ChannelsJoinedRunnable(ChannelsAction parent) {
         this.parent = parent;
     }
 

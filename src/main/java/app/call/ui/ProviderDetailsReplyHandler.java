@@ -8,7 +8,7 @@ import com.rabbitmq.client.Delivery;
 /**
  * Queues loading of the provider icon on the UI thread unless the reply carries an error message.
  */
-public final class ActivityReplyHandler implements ActorBase.ReplyHandler {
+public final class ProviderDetailsReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
 
     @Override
@@ -21,7 +21,7 @@ public final class ActivityReplyHandler implements ActorBase.ReplyHandler {
         mainActivity.runOnUiThread(new LoadProviderIconTask(mainActivity, payload));
     }
 
-    public ActivityReplyHandler(MainActivity activity) {
+    public ProviderDetailsReplyHandler(MainActivity activity) {
         this.activity = activity;
     }
 }

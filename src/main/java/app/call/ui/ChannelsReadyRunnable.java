@@ -1,8 +1,8 @@
 package app.call.ui;
 
-public class StopChannelRunnable implements Runnable {
+public class ChannelsReadyRunnable implements Runnable {
     public final ChannelsReadyAction owner;
-    public StopChannelRunnable(ChannelsReadyAction owner) { this.owner = owner; }
+    public ChannelsReadyRunnable(ChannelsReadyAction owner) { this.owner = owner; }
     /**
      * ChannelsReadyAction posts this to the UI thread once the channels are joined.
      */

@@ -7,10 +7,10 @@ import com.prireza.tmu.MainActivity;
 /**
  * UI step after a successful password change: closes both dialogs and shows a confirmation.
  */
-public class ProfileLoadedTask implements Runnable {
+public class PasswordUpdatedTask implements Runnable {
     public final MainActivity activity;
 
-    public ProfileLoadedTask(MainActivity activity) {
+    public PasswordUpdatedTask(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import com.prireza.tmu.MainActivity;
 /**
  * A task which turns on the recording indicator.
  */
-public class ActivityRefreshTask implements Runnable {
+public class RecordingIndicatorTask implements Runnable {
 
     public final MainActivity activity;
 
@@ -14,7 +14,7 @@ public class ActivityRefreshTask implements Runnable {
      *
      * @param activity The activity.
      */
-    public ActivityRefreshTask(MainActivity activity) {
+    public RecordingIndicatorTask(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,13 +6,13 @@ import com.prireza.tmu.MainActivity;
 /**
  * Holds the arguments for showRecordingConsentDialog so the call can be queued as a Runnable.
  */
-public class PayloadUpdateRunnable implements Runnable {
+public class InviteRecordingConsentRunnable implements Runnable {
     public final MainActivity activity;
     public final Payload payload;
     public final boolean videoOn;
     public final boolean audioOn;
 
-    public PayloadUpdateRunnable(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn) {
+    public InviteRecordingConsentRunnable(MainActivity activity, Payload payload, boolean videoOn, boolean audioOn) {
         this.activity = activity;
         this.payload = payload;
         this.videoOn = videoOn;

@@ -10,11 +10,11 @@ import com.prireza.tmu.R;
 /**
  * Switches from login to the pre-call screen and highlights the call entry in the side menu.
  */
-public class ShowContactCardRunnable implements Runnable {
+public class ShowPreCallPagesRunnable implements Runnable {
     public final MainActivity activity;
     public final Payload payload;
     public final String code;
-    public ShowContactCardRunnable(MainActivity activity, Payload payload, String code) { this.activity = activity; this.payload = payload; this.code = code; }
+    public ShowPreCallPagesRunnable(MainActivity activity, Payload payload, String code) { this.activity = activity; this.payload = payload; this.code = code; }
     @Override public void run() {
         activity.loginLayout.setVisibility(View.INVISIBLE);
         activity.inCallButtonRow2Layout.setVisibility(View.INVISIBLE);
