@@ -10,18 +10,18 @@ public final class AcceptInviteReplyHandler implements ActorBase.ReplyHandler {
     public final boolean video;
     public final boolean audio;
     @Override public final void handle(Payload joinPayload, Delivery msg) throws java.lang.Exception {
-        MainActivity a = activity;
+        MainActivity mainActivity = activity;
         // The error toast is posted to the UI thread before throwing.
         if ((joinPayload != null) && (joinPayload.ErrorMessage != null) && !joinPayload.ErrorMessage.isEmpty()) {
-            a.runOnUiThread(new ShowErrorToastTask(a, joinPayload));
+            mainActivity.runOnUiThread(new ShowErrorToastTask(mainActivity, joinPayload));
             throw new Exception(joinPayload.ErrorMessage);
         }
         // A null recording flag counts as not recorded. Recorded calls are handled on the UI
         // thread; others are handled on the thread running this reply.
         if ((joinPayload.MreCall != null) && (joinPayload.MreCall.getis_being_recorded() != null) && joinPayload.MreCall.getis_being_recorded()) {
-            a.runOnUiThread(new InviteRecordingConsentRunnable(a, joinPayload, video, audio));
+            mainActivity.runOnUiThread(new InviteRecordingConsentRunnable(mainActivity, joinPayload, video, audio));
         } else {
-            a.handleJoinPayload(joinPayload, video, audio);
+            mainActivity.handleJoinPayload(joinPayload, video, audio);
         }
     }
     public AcceptInviteReplyHandler(MainActivity activity, boolean video, boolean audio) { this.activity = activity; this.video = video; this.audio = audio; }

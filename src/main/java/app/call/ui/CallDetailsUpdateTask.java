@@ -137,9 +137,9 @@ public class CallDetailsUpdateTask implements Runnable {
                 activity.callDetailsJoinButton.setOnClickListener(new JoinCallClickListener(activity, myMreCall));
             }
         }
-        ConstraintLayout r;
+        ConstraintLayout confRoomTitle;
         // The conference room title is hidden while the details are shown.
-        r = activity.findViewById(R.id.confRoomTitle2);
-        r.setVisibility(View.INVISIBLE);
+        confRoomTitle = activity.findViewById(R.id.confRoomTitle2);
+        confRoomTitle.setVisibility(View.INVISIBLE);
     }
 }

@@ -134,8 +134,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
                 chatHolder.messageTextView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
             }
-        } catch (Exception z) {
-            z.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -78,25 +78,25 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 
 		// Merge old list with new list.
 		// With no profiles set yet, the first batch is appended to an empty list.
-		account_profile[][] arrayList = { this.profiles == null ? new account_profile[0] : this.profiles, newProfiles };
+		account_profile[][] arrays = { this.profiles == null ? new account_profile[0] : this.profiles, newProfiles };
 
 		// For example, 3 existing plus 2 new gives a new array of 5, old entries first.
 		int size = 0;
 
-		for (int i = 0; i < arrayList.length; i++) {
-			size += arrayList[i].length;
+		for (int i = 0; i < arrays.length; i++) {
+			size += arrays[i].length;
 		}
 
 		// The new array takes its element type from the existing array, so the later cast back to
 		// account_profile[] holds.
-		Object[] outputArray = (Object[]) Array.newInstance(arrayList[0].getClass().getComponentType(), size);
+		Object[] outputArray = (Object[]) Array.newInstance(arrays[0].getClass().getComponentType(), size);
 		int start = 0;
 
-		for (int i = 0; i < arrayList.length; i++) {
+		for (int i = 0; i < arrays.length; i++) {
 
-			System.arraycopy(arrayList[i], 0, outputArray, start, arrayList[i].length);
+			System.arraycopy(arrays[i], 0, outputArray, start, arrays[i].length);
 
-			start += arrayList[i].length;
+			start += arrays[i].length;
 		}
 
 		profiles = (account_profile[]) outputArray;

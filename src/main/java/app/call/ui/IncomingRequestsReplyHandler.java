@@ -10,12 +10,12 @@ public final class IncomingRequestsReplyHandler implements ActorBase.ReplyHandle
     public final MainActivity activity;
     public final boolean append;
     @Override public final void handle(Payload payload, Delivery msg) throws java.lang.Exception {
-        MainActivity a = activity;
+        MainActivity mainActivity = activity;
         // An error reply throws here, so no UI update is posted.
         if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
         account_profile[] profiles = payload.AccountProfiles;
         // Adapter changes must run on the UI thread, so the loaded profiles are posted there.
-        a.runOnUiThread(new ContactsLoadedRunnable(a, append, profiles));
+        mainActivity.runOnUiThread(new ContactsLoadedRunnable(mainActivity, append, profiles));
     }
     public IncomingRequestsReplyHandler(MainActivity activity, boolean append) { this.activity = activity; this.append = append; }
 }

@@ -6,8 +6,8 @@ public final class LogExceptionAction implements IAction1 {
     public static final LogExceptionAction INSTANCE = new LogExceptionAction();
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object error) {
         // The argument must be an Exception, or this cast throws.
-        Exception exception = (Exception) obj;
+        Exception exception = (Exception) error;
     }
 }

@@ -13,10 +13,10 @@ public final class NoOpErrorAction implements IAction1 {
     // public methods
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object error) {
 
         // Any argument that is not an Exception throws ClassCastException here.
-        Exception e = (Exception) obj;
+        Exception e = (Exception) error;
 
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class ParticipantsReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
     @Override public final void handle(Payload payload, Delivery msg) throws java.lang.Exception {
-        MainActivity a = activity;
+        MainActivity mainActivity = activity;
         if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
         ArrayList<mre_call_participantBase> activeParticipants = new ArrayList();
         mre_call_participant[] participants = payload.ExpandedMreCall.MreCallParticipants;
@@ -23,13 +23,13 @@ public final class ParticipantsReplyHandler implements ActorBase.ReplyHandler {
                 if (participant.getis_active()) {
                     String participantName = participant.getname();
                     // only participants whose remote media is known are listed
-                    if (a.callManager.findRemoteMedia(participant.getmre_call_participant_id().toString()) != null) activeParticipants.add(participant);
+                    if (mainActivity.callManager.findRemoteMedia(participant.getmre_call_participant_id().toString()) != null) activeParticipants.add(participant);
                 }
             } catch (Exception ignored) { }
         }
         // The host is resolved before the list update is posted to the UI thread.
-        a.findHostParticipant(payload.HostParticipantID, payload.ExpandedMreCall);
-        a.runOnUiThread(new ParticipantListUpdater(a, activeParticipants, payload));
+        mainActivity.findHostParticipant(payload.HostParticipantID, payload.ExpandedMreCall);
+        mainActivity.runOnUiThread(new ParticipantListUpdater(mainActivity, activeParticipants, payload));
     }
     public ParticipantsReplyHandler(MainActivity activity) { this.activity = activity; }
 }

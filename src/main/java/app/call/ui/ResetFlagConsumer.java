@@ -16,8 +16,8 @@ public final class ResetFlagConsumer implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object key, Object value) {
         //Clear the flag stored under this key
-        this.owner.callListFilters.put((Integer) obj, Boolean.FALSE);
+        this.owner.callListFilters.put((Integer) key, Boolean.FALSE);
     }
 }

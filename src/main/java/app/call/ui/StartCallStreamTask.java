@@ -46,17 +46,17 @@ public class StartCallStreamTask implements Runnable {
         // records, plus the current access token.
         Payload request = new Payload();
         request.AccessToken = activity.authToken.getaccess_token();
-        mre_call_provider theprov = new mre_call_provider();
+        mre_call_provider provider = new mre_call_provider();
         // UUID.fromString throws IllegalArgumentException if providerId is not a valid UUID
         // string.
-        theprov.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
-        request.MreCallProvider = theprov;
-        mre_call c = new mre_call();
-        c.setmre_call_id(payload.MreCall.getmre_call_id());
-        request.MreCall = c;
-        mre_call_participant p = new mre_call_participant();
-        p.setmre_call_participant_id(payload.MreCallParticipant.getmre_call_participant_id());
-        request.MreCallParticipant = p;
+        provider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
+        request.MreCallProvider = provider;
+        mre_call call = new mre_call();
+        call.setmre_call_id(payload.MreCall.getmre_call_id());
+        request.MreCall = call;
+        mre_call_participant participant = new mre_call_participant();
+        participant.setmre_call_participant_id(payload.MreCallParticipant.getmre_call_participant_id());
+        request.MreCallParticipant = participant;
         // The handler gets the original join payload and the host payload so later steps can
         // reach them.
         activity.userClient.StartMreCallStream(request, new StartMreCallReplyHandler(this, payload, audioEnabled, videoEnabled, displayName, hostPayload));

@@ -18,11 +18,11 @@ public final class StopOrLeaveCallReplyHandler implements ActorBase.ReplyHandler
     public final MainActivity activity;
     public final CallSessionState state;
     @Override public final void handle(Payload payload, Delivery msg) throws java.lang.Exception {
-        MainActivity a = activity;
+        MainActivity mainActivity = activity;
         if ((payload != null) && (payload.ErrorMessage != null) && !payload.ErrorMessage.isEmpty()) { throw new Exception(payload.ErrorMessage); }
-        if (a.isLocalUserHost()) {
+        if (mainActivity.isLocalUserHost()) {
             Payload reqStop = new Payload();
-            reqStop.AccessToken = a.authToken.getaccess_token();
+            reqStop.AccessToken = mainActivity.authToken.getaccess_token();
             reqStop.MreCallProvider = new mre_call_provider();
             // UUID.fromString throws if the provider id is not a valid UUID string, and throws on
             // a null one.
@@ -30,10 +30,10 @@ public final class StopOrLeaveCallReplyHandler implements ActorBase.ReplyHandler
             reqStop.MreCall = new mre_call();
             // Stop takes the call id from the session's call record.
             reqStop.MreCall.setmre_call_id(state.call.getmre_call_id());
-            a.userClient.StopMreCall(reqStop, ErrorCheckReplyHandler.INSTANCE);
+            mainActivity.userClient.StopMreCall(reqStop, ErrorCheckReplyHandler.INSTANCE);
         } else {
             Payload reqLeave = new Payload();
-            reqLeave.AccessToken = a.authToken.getaccess_token();
+            reqLeave.AccessToken = mainActivity.authToken.getaccess_token();
             reqLeave.MreCallProvider = new mre_call_provider();
             reqLeave.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
             reqLeave.MreCall = new mre_call();
@@ -42,7 +42,7 @@ public final class StopOrLeaveCallReplyHandler implements ActorBase.ReplyHandler
             reqLeave.MreCall.setmre_call_id(state.stream.getmre_call_id());
             reqLeave.MreCallParticipant = new mre_call_participant();
             reqLeave.MreCallParticipant.setmre_call_participant_id(state.stream.getmre_call_participant_id());
-            a.userClient.LeaveMreCall(reqLeave, new StateChangeReplyHandler(a));
+            mainActivity.userClient.LeaveMreCall(reqLeave, new StateChangeReplyHandler(mainActivity));
         }
     }
     public StopOrLeaveCallReplyHandler(MainActivity activity, CallSessionState state) { this.activity = activity; this.state = state; }
