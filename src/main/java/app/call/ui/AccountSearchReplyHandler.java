@@ -21,7 +21,7 @@ public final class AccountSearchReplyHandler implements ActorBase.ReplyHandler {
         // The error is shown as a toast and also rethrown.
         if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
             mainActivity.showMessage(payload.ErrorMessage);
-            throw new Exception(""+payload.ErrorMessage);
+            throw new Exception(payload.ErrorMessage);
         }
         // A reply with no matches may carry no AccountProfiles at all; that counts as none.
         int size = payload.AccountProfiles == null ? 0 : payload.AccountProfiles.length;

@@ -22,7 +22,7 @@ public final class CallListReplyHandler implements ActorBase.ReplyHandler {
     if (payload == null) return;
     // A non-empty error message is thrown, and the caller of handle decides what happens next.
     if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
-                throw new Exception(""+payload.ErrorMessage);
+                throw new Exception(payload.ErrorMessage);
     }
 
     // A reply without MreCalls leaves the UI unchanged.

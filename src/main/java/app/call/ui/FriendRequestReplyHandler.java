@@ -21,7 +21,7 @@ public final class FriendRequestReplyHandler implements ActorBase.ReplyHandler {
       // The error is shown as a toast and also rethrown.
       if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
           mainActivity.showMessage(payload.ErrorMessage);
-          throw new Exception(""+payload.ErrorMessage);
+          throw new Exception(payload.ErrorMessage);
       }
 
       // A reply without a profile does nothing. loadContacts is called on this thread, not

@@ -29,7 +29,7 @@ public final class FriendsReplyHandler implements ActorBase.ReplyHandler {
 
       // A non-empty error message is thrown, and the caller of handle decides what happens next.
       if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
-              throw new Exception("" + payload.ErrorMessage);
+              throw new Exception(payload.ErrorMessage);
       }
 
       final account_profile[] profiles = payload.AccountProfiles;

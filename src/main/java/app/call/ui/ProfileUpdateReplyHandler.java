@@ -14,7 +14,7 @@ public final class ProfileUpdateReplyHandler implements ActorBase.ReplyHandler {
         final MainActivity mainActivity = activity;
 
         if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
-                throw new Exception(""+payload.ErrorMessage);
+                throw new Exception(payload.ErrorMessage);
         }
 
         // Assigned on the reply thread before the UI task is posted. A null AccountProfile in the

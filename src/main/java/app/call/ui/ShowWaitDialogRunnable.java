@@ -43,7 +43,7 @@ public class ShowWaitDialogRunnable implements Runnable {
         }
         // Runs whether or not a dialog was created, so payload must be non-null.
         if (payload.ReplyContent != null)
-            activity.showMessage(""+payload.ReplyContent);
+            activity.showMessage(payload.ReplyContent);
 
     }
 }

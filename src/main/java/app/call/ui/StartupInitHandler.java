@@ -25,7 +25,6 @@ public class StartupInitHandler implements ActorBase.InitCompletedHandler {
         act.guestClient.GetLanguages(langReq, new LanguageListHandler(act));
 
         // Request call provider details
-        act = this.activity;
         Payload providerReq = new Payload();
         providerReq.MreCallProvider = new mre_call_provider();
         providerReq.MreCallProvider.setmre_call_provider_id(UUID.fromString(MainActivity.providerId));
@@ -34,7 +33,6 @@ public class StartupInitHandler implements ActorBase.InitCompletedHandler {
         act.guestClient.GetCallProviderDetails(providerReq, new ProviderDetailsReplyHandler(act));
 
         // Auto-login or call-token join
-        act = this.activity;
         // "none" is the default for a missing token and maps to null. A stored token wins over any
         // join token and ends the method.
         String token = act.prefs.getString("lastLoginAccessToken", "none");

@@ -17,7 +17,7 @@ public final class StateChangeReplyHandler implements ActorBase.ReplyHandler {
           final MainActivity mainActivity = activity;
 
           if (payload != null && payload.ErrorMessage != null && !payload.ErrorMessage.isEmpty()) {
-              throw new Exception(""+payload.ErrorMessage);
+              throw new Exception(payload.ErrorMessage);
           }
           // Passes false, while the consent dialog's negative button passes true.
           mainActivity.endCall(false);
