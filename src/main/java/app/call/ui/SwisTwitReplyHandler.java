@@ -15,19 +15,19 @@ import java.util.Objects;
  */
 public final class SwisTwitReplyHandler implements ActorBase.ReplyHandler {
     public final MainActivity activity;
-    public final boolean autoStart;
+    public final boolean wantSwisTwit;
     public final View view;
 
-    public SwisTwitReplyHandler(MainActivity activity, boolean autoStart, View view) {
+    public SwisTwitReplyHandler(MainActivity activity, boolean wantSwisTwit, View view) {
         this.activity = activity;
-        this.autoStart = autoStart;
+        this.wantSwisTwit = wantSwisTwit;
         this.view = view;
     }
 
     @Override
     public final void handle(Payload payload, Delivery delivery) throws Exception {
         MainActivity mainActivity = activity;
-        boolean swisTwit = autoStart;
+        boolean wantSwisTwit = this.wantSwisTwit;
         View localView = view;
         Objects.requireNonNull(mainActivity);
         // A non-empty ErrorMessage is rethrown so the caller's error path handles it; an empty
@@ -42,8 +42,8 @@ public final class SwisTwitReplyHandler implements ActorBase.ReplyHandler {
         if (payload.ExpandedMreCall.gethas_active_swis_twit() != null && payload.ExpandedMreCall.gethas_active_swis_twit()) {
             mainActivity.runOnUiThread(new SessionBusyAlert(mainActivity));
         } else {
-            // The autoStart flag becomes StartStreamTask's wantSwisTwit.
-            mainActivity.runOnUiThread(new StartStreamTask(mainActivity, swisTwit, localView));
+            // The wantSwisTwit flag is passed on to StartStreamTask.
+            mainActivity.runOnUiThread(new StartStreamTask(mainActivity, wantSwisTwit, localView));
         }
     }
 }
