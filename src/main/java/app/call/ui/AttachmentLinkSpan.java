@@ -36,8 +36,7 @@ public class AttachmentLinkSpan extends
             return;
         }
 
-        String uriString = contentUrl;
-        Uri uri = Uri.parse(uriString);
+        Uri uri = Uri.parse(contentUrl);
 
         // Create request for android download manager
         DownloadManager downloadManager = (DownloadManager) owner.context.getSystemService(Context.DOWNLOAD_SERVICE);

@@ -292,7 +292,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					if (listener != null && adapter.filterMode == 4) {
 						// A tap before the next layout pass has no position yet.
 						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-						viewHolder = ContactViewHolder.this;
 						// The position is read at click time, so it reflects the current list.
 						account_profileBase profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						// The listener must be a MainActivity.ContactsPanel.Listener, or this cast
@@ -336,7 +335,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					if (listener != null) {
 						// A tap before the next layout pass has no position yet.
 						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
 						Objects.requireNonNull(panelListener);
@@ -364,7 +362,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					if (listener != null) {
 						// A tap before the next layout pass has no position yet.
 						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
 						Objects.requireNonNull(panelListener);
@@ -392,7 +389,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					if (listener != null) {
 						// A tap before the next layout pass has no position yet.
 						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
 						Objects.requireNonNull(panelListener);
@@ -415,7 +411,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					if (listener != null) {
 						// A tap before the next layout pass has no position yet.
 						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-						viewHolder = ContactViewHolder.this;
 						account_profile profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
 						Objects.requireNonNull(panelListener);
@@ -442,7 +437,6 @@ public class ContactListAdapter extends RecyclerView.Adapter {
 					if (listener != null) {
 						// A tap before the next layout pass has no position yet.
 						if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-						viewHolder = ContactViewHolder.this;
 						account_profileBase profile = viewHolder.getContactsAdapter().profiles[viewHolder.getAdapterPosition()];
 						MainActivity.ContactsPanel.Listener panelListener = (MainActivity.ContactsPanel.Listener) listener;
 						Objects.requireNonNull(panelListener);
