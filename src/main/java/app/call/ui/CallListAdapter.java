@@ -94,8 +94,8 @@ public class CallListAdapter extends RecyclerView.Adapter {
         if (start_time != null) {
             // Uses a 12-hour clock with an AM/PM marker, in the default locale and time zone. For
             // example, a start at 14:05 shows the time as "02:05 PM".
-            SimpleDateFormat format2 = new SimpleDateFormat("MM/dd/yyyy, hh:mm a");
-            dateText = format2.format(start_time);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy, hh:mm a");
+            dateText = dateFormat.format(start_time);
         }
         holder.dateTextView.setText(dateText);
 
