@@ -31,7 +31,7 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
         MainActivity activity = this.activity;
         boolean audioEnabled = this.audioEnabled;
         boolean videoEnabled = this.videoEnabled;
-        Payload payload2 = this.payload;
+        Payload callPayload = this.payload;
         Payload streamPayload = this.streamPayload;
         boolean recordCall = this.recordCall;
 
@@ -49,7 +49,7 @@ public final class JoinReplyHandler implements ActorBase.ReplyHandler {
                 // The reply payload is passed last. The payload given at construction is passed as
                 // an earlier argument.
                 activity.callManager.startLocalMedia(activity)
-                        .then(new CallViewSetupFunction(activity, audioEnabled, videoEnabled, payload2, streamPayload, recordCall, payload),
+                        .then(new CallViewSetupFunction(activity, audioEnabled, videoEnabled, callPayload, streamPayload, recordCall, payload),
                                 LogExceptionAction.INSTANCE);
             }
             MainActivity.inCall = true;
