@@ -9,7 +9,7 @@ import fm.liveswitch.ConnectionInfo;
  */
 public class PeerViewState {
     public ConnectionInfo info;
-    public Boolean audioEnabled = false;
+    public Boolean audioMuted = false;
     public Boolean speaking = false;
     public Boolean firstFrame = false;
     public Boolean muted = false;
@@ -20,5 +20,5 @@ public class PeerViewState {
      */
     public FrameLayout remoteView = null;
     public Boolean fullScreen = false;
-    public Boolean videoEnabled = false;
+    public Boolean videoMuted = false;
 }

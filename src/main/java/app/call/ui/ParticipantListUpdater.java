@@ -53,13 +53,13 @@ public class ParticipantListUpdater implements Runnable {
                         // lets the paused step run; failures are dropped silently.
                         try {
                             if (stream.getis_muted()) {
-                                peerState.audioEnabled = true;
+                                peerState.audioMuted = true;
                                 activity.updateParticipantTiles(p.getmre_call_participant_id().toString(), peerState);
                             }
                         } catch (Exception ignored) {}
                         try {
                             if (stream.getis_paused()) {
-                                peerState.videoEnabled = true;
+                                peerState.videoMuted = true;
                                 FrameLayout container = peerState.peer.getView();
                                 activity.callManager.loadAvatar(container, p.getavatar_url());
                                 activity.updateParticipantTiles(p.getmre_call_participant_id().toString(), peerState);

@@ -957,7 +957,7 @@ public class MainActivity extends AppCompatActivity {
                         if (peerState == null) {
                             return;
                         }
-                        peerState.audioEnabled = Boolean.TRUE;
+                        peerState.audioMuted = Boolean.TRUE;
                         MainActivity.this.updateParticipantTiles(participantId, peerState);
                     }
                 });
@@ -985,7 +985,7 @@ public class MainActivity extends AppCompatActivity {
                         if (peerState == null) {
                             return;
                         }
-                        peerState.audioEnabled = Boolean.FALSE;
+                        peerState.audioMuted = Boolean.FALSE;
                         MainActivity.this.updateParticipantTiles(participantId, peerState);
                     }
                 });
@@ -1794,8 +1794,8 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
 
-        Boolean isVideoMuted = peerState.videoEnabled;
-        Boolean isAudioMuted = peerState.audioEnabled;
+        Boolean isVideoMuted = peerState.videoMuted;
+        Boolean isAudioMuted = peerState.audioMuted;
 
         View muteAudioImage = callManager.getPeerControl(connectionId, "MUTEAUDIO");
         View audioOnImage = callManager.getPeerControl(connectionId, "AUDIOENABLED");
