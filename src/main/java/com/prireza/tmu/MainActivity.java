@@ -1244,7 +1244,7 @@ public class MainActivity extends AppCompatActivity {
         activity.userClient.AddFriend(mPayload, new FriendRequestReplyHandler(activity));
     }
 
-    public static void openExpandedCall(MainActivity activity, String callJoinCode, Payload payload, boolean videoOn, boolean audioOn) {
+    public static void openExpandedCall(MainActivity activity, String displayName, Payload payload, boolean videoOn, boolean audioOn) {
         Payload expandPayload = new Payload();
         expandPayload.AccessToken = activity.authToken.getaccess_token();
         expandPayload.MreCallProvider = new mre_call_provider();
@@ -1252,7 +1252,7 @@ public class MainActivity extends AppCompatActivity {
         expandPayload.MreCall = new mre_call();
         expandPayload.MreCall.setmre_call_id(payload.MreCall.getmre_call_id());
 
-        activity.userClient.GetExpandedMreCall(expandPayload, new CallJoinReplyHandler(activity, payload, audioOn, videoOn, callJoinCode));
+        activity.userClient.GetExpandedMreCall(expandPayload, new CallJoinReplyHandler(activity, payload, audioOn, videoOn, displayName));
     }
 
     public static void resetScheduleCallForm(MainActivity activity) {
